@@ -1,0 +1,23 @@
+package app.remote;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Only dismisses the dialog it was given. The RemoteFragment2 host argument is not stored.
+ */
+public class CancelThirdScreenDialogListener implements OnClickListener  {
+    
+    public final AlertDialog dialog;
+    
+    public CancelThirdScreenDialogListener(RemoteFragment2 host, AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+            dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.remote;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.SearchTv;
+
+/**
+ * Opens SearchTv from a RemoteFragment3. The activity is read from the host at click time, not
+ * when the listener is built.
+ */
+public class OpenSearchFromFourthScreenListener implements OnClickListener {
+
+    public final RemoteFragment3 host;
+
+    public OpenSearchFromFourthScreenListener(RemoteFragment3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(host.getActivity(), SearchTv.class);
+        host.startActivity(i);
+    }
+}
