@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.remote.view.ViewFinder;
-import app.util.DialogHelper;
-import app.util.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
 
@@ -40,40 +40,40 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
      * is missing.
      */
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the method returns it instead.
         View view = inflater.inflate(R.layout.fragment_philips08, container, false);
 
-        RelativeLayout AllButtons = (RelativeLayout) ViewFinder.find(view, R.id.AllButtons);
-        TextView Back = (TextView) ViewFinder.find(view, R.id.Back);
-        TextView Blue = (TextView) ViewFinder.find(view, R.id.Blue);
-        TextView Channel_Down = (TextView) ViewFinder.find(view, R.id.Channel_Down);
-        TextView Channel_Up = (TextView) ViewFinder.find(view, R.id.Channel_Up);
-        TextView Green = (TextView) ViewFinder.find(view, R.id.Green);
-        TextView Info = (TextView) ViewFinder.find(view, R.id.Info);
-        TextView Input = (TextView) ViewFinder.find(view, R.id.Input);
-        TextView Menu = (TextView) ViewFinder.find(view, R.id.Menu);
-        TextView Mute = (TextView) ViewFinder.find(view, R.id.Mute);
-        TextView Navigate_Down = (TextView) ViewFinder.find(view, R.id.Navigate_Down);
-        TextView Navigate_Left = (TextView) ViewFinder.find(view, R.id.Navigate_Left);
-        TextView Navigate_Right = (TextView) ViewFinder.find(view, R.id.Navigate_Right);
-        TextView Navigate_Up = (TextView) ViewFinder.find(view, R.id.Navigate_Up);
-        TextView Power = (TextView) ViewFinder.find(view, R.id.Power);
-        TextView Red = (TextView) ViewFinder.find(view, R.id.Red);
-        TextView Select = (TextView) ViewFinder.find(view, R.id.Select);
-        TextView Volume_Down = (TextView) ViewFinder.find(view, R.id.Volume_Down);
-        TextView Volume_Up = (TextView) ViewFinder.find(view, R.id.Volume_Up);
-        TextView Yellow = (TextView) ViewFinder.find(view, R.id.Yellow);
-        TextView eight = (TextView) ViewFinder.find(view, R.id.eight);
-        TextView five = (TextView) ViewFinder.find(view, R.id.five);
-        TextView four = (TextView) ViewFinder.find(view, R.id.four);
-        TextView nine = (TextView) ViewFinder.find(view, R.id.nine);
-        TextView one = (TextView) ViewFinder.find(view, R.id.one);
-        TextView seven = (TextView) ViewFinder.find(view, R.id.seven);
-        TextView six = (TextView) ViewFinder.find(view, R.id.six);
-        TextView three = (TextView) ViewFinder.find(view, R.id.three);
-        TextView two = (TextView) ViewFinder.find(view, R.id.two);
-        TextView zero = (TextView) ViewFinder.find(view, R.id.zero);
+        RelativeLayout AllButtons = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.AllButtons);
+        TextView Back = (TextView) ViewFinder.findChildViewById(view, R.id.Back);
+        TextView Blue = (TextView) ViewFinder.findChildViewById(view, R.id.Blue);
+        TextView Channel_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Channel_Down);
+        TextView Channel_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Channel_Up);
+        TextView Green = (TextView) ViewFinder.findChildViewById(view, R.id.Green);
+        TextView Info = (TextView) ViewFinder.findChildViewById(view, R.id.Info);
+        TextView Input = (TextView) ViewFinder.findChildViewById(view, R.id.Input);
+        TextView Menu = (TextView) ViewFinder.findChildViewById(view, R.id.Menu);
+        TextView Mute = (TextView) ViewFinder.findChildViewById(view, R.id.Mute);
+        TextView Navigate_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Down);
+        TextView Navigate_Left = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Left);
+        TextView Navigate_Right = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Right);
+        TextView Navigate_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Up);
+        TextView Power = (TextView) ViewFinder.findChildViewById(view, R.id.Power);
+        TextView Red = (TextView) ViewFinder.findChildViewById(view, R.id.Red);
+        TextView Select = (TextView) ViewFinder.findChildViewById(view, R.id.Select);
+        TextView Volume_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Volume_Down);
+        TextView Volume_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Volume_Up);
+        TextView Yellow = (TextView) ViewFinder.findChildViewById(view, R.id.Yellow);
+        TextView eight = (TextView) ViewFinder.findChildViewById(view, R.id.eight);
+        TextView five = (TextView) ViewFinder.findChildViewById(view, R.id.five);
+        TextView four = (TextView) ViewFinder.findChildViewById(view, R.id.four);
+        TextView nine = (TextView) ViewFinder.findChildViewById(view, R.id.nine);
+        TextView one = (TextView) ViewFinder.findChildViewById(view, R.id.one);
+        TextView seven = (TextView) ViewFinder.findChildViewById(view, R.id.seven);
+        TextView six = (TextView) ViewFinder.findChildViewById(view, R.id.six);
+        TextView three = (TextView) ViewFinder.findChildViewById(view, R.id.three);
+        TextView two = (TextView) ViewFinder.findChildViewById(view, R.id.two);
+        TextView zero = (TextView) ViewFinder.findChildViewById(view, R.id.zero);
 
         // fail when the layout lacks one of the required views
         int missingId = 0;
@@ -130,26 +130,26 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
 
         // Mode 0 is MODE_PRIVATE. Because "tt" defaults to false, the dialog appears until
         // something stores true under that key.
-        SharedPreferences savedRemotePreferences = s().getSharedPreferences("checkbox", 0);
+        SharedPreferences savedRemotePreferences = requireActivity().getSharedPreferences("checkbox", 0);
         dontShowAgain = savedRemotePreferences.getBoolean("tt", false);
 
         RemoteSelection remoteSelection1 = new RemoteSelection();
 
         // W calls this again with 0 in place of 8.
-        remoteSelection1.selectRemote(s(), 8);
+        remoteSelection1.setRemoteVisibility(requireActivity(), 8);
 
         // ConsumerIrManager exists only from API 19, so on older devices irManager stays null and
         // every IrCommandSender below receives null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            irManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+            irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         // The application context is kept so the IR senders do not hold the short-lived base
         // context.
-        context = s().getBaseContext().getApplicationContext();
+        context = requireActivity().getBaseContext().getApplicationContext();
 
         // The local shadows the field of the same name; the next line copies it into the field so
         // onClick can pass it on.
-        Activity activity = s();
+        Activity activity = requireActivity();
         this.activity = activity;
 
         // The dialog appears on every inflation while the stored flag is false. Its two buttons
@@ -160,14 +160,14 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             Rect display = new Rect();
             // Both dialog sizes are half of this visible frame. For a 1080x1920 frame, the minimum
             // width is 540 and the height passed on is 960.
-            s().getWindow().getDecorView().getWindowVisibleDisplayFrame(display);
+            requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(display);
 
             // builder
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 
             // building dialog
             ViewGroup viewGroup = (ViewGroup) ScrollView.findViewById(android.R.id.content);
-            View dialogView = LayoutInflater.from(s()).inflate(R.layout.customview, viewGroup, false);
+            View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // customizing dialog width and height
 
             dialogView.setMinimumWidth((int) (display.width() * 0.50f));
@@ -245,9 +245,9 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void R() {
+    public void onStop() {
 
-        J = true;
+        super.onStop();
 
     }
 
@@ -255,12 +255,12 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
      * Sets J, then calls selectRemote with 0, whereas Q uses 8.
      */
     @Override
-    public void W() {
-        J = true;
+    public void onResume() {
+        super.onResume();
 
         RemoteSelection remoteSelection2 = new RemoteSelection();
 
-        remoteSelection2.selectRemote(s(), 0);
+        remoteSelection2.setRemoteVisibility(requireActivity(), 0);
 
     }
 

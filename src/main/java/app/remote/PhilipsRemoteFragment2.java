@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment;
 import app.remote.view.ViewFinder;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
-import util.DialogHelper;
-import util.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 
 /**
  * Warnings are suppressed for the whole class, so lint will not flag the API-level and cast issues
@@ -63,35 +63,35 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
         View rootView = inflater.inflate(R.layout.fragment_philips04, container, false);
         // Each lookup may return null; all of them are checked below before any listener is
         // attached.
-        View allButtons = ViewFinder.findChildView(rootView, R.id.AllButtons);
-        View Red = ViewFinder.findChildView(rootView, R.id.Red);
-        View Yellow = ViewFinder.findChildView(rootView, R.id.Yellow);
-        View Green = ViewFinder.findChildView(rootView, R.id.Green);
-        View Navigate_Left = ViewFinder.findChildView(rootView, R.id.Navigate_Left);
-        View Navigate_Right = ViewFinder.findChildView(rootView, R.id.Navigate_Right);
-        View Select = ViewFinder.findChildView(rootView, R.id.Select);
-        View Menu = ViewFinder.findChildView(rootView, R.id.Menu);
-        View Navigate_Down = ViewFinder.findChildView(rootView, R.id.Navigate_Down);
-        View Navigate_Up = ViewFinder.findChildView(rootView, R.id.Navigate_Up);
-        View Blue = ViewFinder.findChildView(rootView, R.id.Blue);
-        View channel_down = ViewFinder.findChildView(rootView, R.id.Channel_Down);
-        View button_Down = ViewFinder.findChildView(rootView, R.id.Volume_Down);
-        View button_Up = ViewFinder.findChildView(rootView, R.id.Volume_Up);
-        View button_9 = ViewFinder.findChildView(rootView, R.id.nine);
-        View button_8 = ViewFinder.findChildView(rootView, R.id.eight);
-        View Mute = ViewFinder.findChildView(rootView, R.id.Mute);
-        View Power = ViewFinder.findChildView(rootView, R.id.Power);
-        View button_2 = ViewFinder.findChildView(rootView, R.id.two);
-        View button_3 = ViewFinder.findChildView(rootView, R.id.three);
-        View button_1 = ViewFinder.findChildView(rootView, R.id.one);
-        View channel_up = ViewFinder.findChildView(rootView, R.id.Channel_Up);
-        View button_5 = ViewFinder.findChildView(rootView, R.id.five);
-        View button_4 = ViewFinder.findChildView(rootView, R.id.four);
-        View button_6 = ViewFinder.findChildView(rootView, R.id.six);
-        View button_7 = ViewFinder.findChildView(rootView, R.id.seven);
-        View button_0 = ViewFinder.findChildView(rootView, R.id.zero);
-        View dot = ViewFinder.findChildView(rootView, R.id.Dot);
-        View input = ViewFinder.findChildView(rootView, R.id.Input);
+        View allButtons = ViewFinder.findChildViewById(rootView, R.id.AllButtons);
+        View Red = ViewFinder.findChildViewById(rootView, R.id.Red);
+        View Yellow = ViewFinder.findChildViewById(rootView, R.id.Yellow);
+        View Green = ViewFinder.findChildViewById(rootView, R.id.Green);
+        View Navigate_Left = ViewFinder.findChildViewById(rootView, R.id.Navigate_Left);
+        View Navigate_Right = ViewFinder.findChildViewById(rootView, R.id.Navigate_Right);
+        View Select = ViewFinder.findChildViewById(rootView, R.id.Select);
+        View Menu = ViewFinder.findChildViewById(rootView, R.id.Menu);
+        View Navigate_Down = ViewFinder.findChildViewById(rootView, R.id.Navigate_Down);
+        View Navigate_Up = ViewFinder.findChildViewById(rootView, R.id.Navigate_Up);
+        View Blue = ViewFinder.findChildViewById(rootView, R.id.Blue);
+        View channel_down = ViewFinder.findChildViewById(rootView, R.id.Channel_Down);
+        View button_Down = ViewFinder.findChildViewById(rootView, R.id.Volume_Down);
+        View button_Up = ViewFinder.findChildViewById(rootView, R.id.Volume_Up);
+        View button_9 = ViewFinder.findChildViewById(rootView, R.id.nine);
+        View button_8 = ViewFinder.findChildViewById(rootView, R.id.eight);
+        View Mute = ViewFinder.findChildViewById(rootView, R.id.Mute);
+        View Power = ViewFinder.findChildViewById(rootView, R.id.Power);
+        View button_2 = ViewFinder.findChildViewById(rootView, R.id.two);
+        View button_3 = ViewFinder.findChildViewById(rootView, R.id.three);
+        View button_1 = ViewFinder.findChildViewById(rootView, R.id.one);
+        View channel_up = ViewFinder.findChildViewById(rootView, R.id.Channel_Up);
+        View button_5 = ViewFinder.findChildViewById(rootView, R.id.five);
+        View button_4 = ViewFinder.findChildViewById(rootView, R.id.four);
+        View button_6 = ViewFinder.findChildViewById(rootView, R.id.six);
+        View button_7 = ViewFinder.findChildViewById(rootView, R.id.seven);
+        View button_0 = ViewFinder.findChildViewById(rootView, R.id.zero);
+        View dot = ViewFinder.findChildViewById(rootView, R.id.Dot);
+        View input = ViewFinder.findChildViewById(rootView, R.id.Input);
 
         // The first required view that is missing from the layout is reported.
         int missingId = 0;
@@ -171,45 +171,45 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        SharedPreferences sharedPreferences = s().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         // A missing "tt" key defaults to false, so the dialog shows until something stores true.
         dontShowDialog = sharedPreferences.getBoolean("tt", false);
         RemoteSelection remoteSelection = new RemoteSelection();
         // Records selection 8 each time the view is created; W() sets it back to 0.
-        remoteSelection.setSelection(s(), 8);
+        remoteSelection.setRemoteVisibility(requireActivity(), 8);
         /** obtain an instance of ConsumerIrManager */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // CONSUMER_IR_SERVICE only exists from KitKat, hence the version guard around this
             // lookup.
-            final ConsumerIrManager ManageConsumerIR = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+            final ConsumerIrManager ManageConsumerIR = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
             irManager = ManageConsumerIR;
         }
 
         /** keep the application context */
-        appContext = s().getBaseContext().getApplicationContext();
+        appContext = requireActivity().getBaseContext().getApplicationContext();
 
         /** keep the hosting activity */
-        activity = s();
+        activity = requireActivity();
 
         // Everything up to the listener setup below is skipped when the user has turned the dialog
         // off.
         if (!dontShowDialog) {
 
             final Rect rect = new Rect();
-            Window window = s().getWindow();
+            Window window = requireActivity().getWindow();
             // The visible display frame excludes system bars, so the dialog is sized against
             // usable space.
             window.getDecorView().getWindowVisibleDisplayFrame(rect);
 
             /** Dialog box shown unless the user has turned it off */
-            AlertDialog.Builder builder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 
             // Passed only as the parent for layout parameters; the dialog view is inflated with
             // attachToRoot false and is not added to it.
             ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
 
             //then we will inflate the custom alert dialog xml
-            final View dialog2 = LayoutInflater.from(s()).inflate(R.layout.customview, viewGroup, false);
+            final View dialog2 = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
 
             // The dialog is at least half the visible width, e.g. a 1080-pixel-wide frame gives
             // 540; the cast truncates odd halves.
@@ -296,17 +296,17 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void R() {
-        J = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void W() {
+    public void onResume() {
         // Sets the same flag as R() and also resets the selection stored in onCreateView from 8 to
         // 0.
-        J = true;
+        super.onResume();
         RemoteSelection remoteSelection = new RemoteSelection();
-        remoteSelection.setSelection(s(), 0);
+        remoteSelection.setRemoteVisibility(requireActivity(), 0);
     }
 
     /**

@@ -73,7 +73,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     RemoteSelection ar = new RemoteSelection();
     // Remote 8 is selected while the view is built. onResume runs after this and switches to 0, so
     // 8 holds only until the fragment resumes.
-    ar.setRemote(getActivity(), 8);
+    ar.setRemoteVisibility(getActivity(), 8);
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT)
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -99,7 +99,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
         alertDialogView.setMinimumWidth(widthDialog);
         // The height is applied through DialogHelper. Only the minimum width is set on the view
         // directly.
-        AlertDialog alertDialog = DialogHelper.create(alertDialogView, heightDialog, dialogBuilder, alertDialogView);
+        AlertDialog alertDialog = DialogHelper.createDialog(alertDialogView, heightDialog, dialogBuilder, alertDialogView);
         Button buttonOk = (Button) alertDialogView.findViewById(R.id.buttonOk);
         Button buttonNo = (Button) alertDialogView.findViewById(R.id.buttonNo);
         // Both buttons get their listeners before show(), so a tap right after the dialog appears
@@ -177,7 +177,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
         // This runs after onCreateView and again on every resume, so remote 0 replaces the 8
         // chosen there each time.
         RemoteSelection ar = new RemoteSelection();
-        ar.setRemote(getActivity(), 0);
+        ar.setRemoteVisibility(getActivity(), 0);
     }
 
     // ==========================Buttons code ==========================================

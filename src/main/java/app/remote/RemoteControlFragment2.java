@@ -17,8 +17,8 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import common.DialogHelper;
-import common.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 import app.remote.view.ViewFinder;
 
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
@@ -49,87 +49,87 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
       {
           // Checks run in this fixed order and stop at the first missing view, so only one missing
           // id is ever reported.
-          if (ViewFinder.find(V, R.id.AllButtons) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.AllButtons) == null) {
               missingId = R.id.AllButtons;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Channel_Down) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Channel_Down) == null) {
               missingId = R.id.Channel_Down;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Channel_Up) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Channel_Up) == null) {
               missingId = R.id.Channel_Up;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Dot) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Dot) == null) {
               missingId = R.id.Dot;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Enter) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Enter) == null) {
               missingId = R.id.Enter;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Input) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Input) == null) {
               missingId = R.id.Input;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Last) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Last) == null) {
               missingId = R.id.Last;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Menu) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Menu) == null) {
               missingId = R.id.Menu;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Mute) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Mute) == null) {
               missingId = R.id.Mute;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Navigate_Down) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Navigate_Down) == null) {
               missingId = R.id.Navigate_Down;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Navigate_Left) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Navigate_Left) == null) {
               missingId = R.id.Navigate_Left;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Navigate_Right) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Navigate_Right) == null) {
               missingId = R.id.Navigate_Right;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Navigate_Up) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Navigate_Up) == null) {
               missingId = R.id.Navigate_Up;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Next) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Next) == null) {
               missingId = R.id.Next;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Power) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Power) == null) {
               missingId = R.id.Power;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Select) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Select) == null) {
               missingId = R.id.Select;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Volume_Down) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Volume_Down) == null) {
               missingId = R.id.Volume_Down;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.Volume_Up) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.Volume_Up) == null) {
               missingId = R.id.Volume_Up;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.eight) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.eight) == null) {
               missingId = R.id.eight;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.five) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.five) == null) {
               missingId = R.id.five;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.four) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.four) == null) {
               missingId = R.id.four;
               break findViews;
           }
@@ -139,75 +139,75 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
           ScrollView scrollView = (ScrollView) V;
           // These checks run after the cast above, so a wrong root type fails before a missing
           // digit button can be reported.
-          if (ViewFinder.find(V, R.id.nine) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.nine) == null) {
               missingId = R.id.nine;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.one) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.one) == null) {
               missingId = R.id.one;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.seven) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.seven) == null) {
               missingId = R.id.seven;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.six) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.six) == null) {
               missingId = R.id.six;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.three) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.three) == null) {
               missingId = R.id.three;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.two) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.two) == null) {
               missingId = R.id.two;
               break findViews;
           }
-          if (ViewFinder.find(V, R.id.zero) == null) {
+          if (ViewFinder.findChildViewById(V, R.id.zero) == null) {
               missingId = R.id.zero;
               break findViews;
           }
 
           // Mode 0 is Context.MODE_PRIVATE.
-          SharedPreferences checkbox = s().getSharedPreferences("checkbox", 0);
+          SharedPreferences checkbox = requireActivity().getSharedPreferences("checkbox", 0);
           // Restore preferences
           blank = checkbox.getBoolean("tt", false);
           // The selection is set to 8 every time the view is created, including after a
           // configuration change.
-          new RemoteSelection().setSelection(s(), 8);
+          new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
           // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19. On older releases
           // irManager stays null, and every IrCommandSender built in onClick receives null.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-              irManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+              irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
           }
           // The application context is not tied to the activity's lifetime, unlike the activity
           // reference stored next.
-          context = s().getBaseContext().getApplicationContext();
-          activity = s();
+          context = requireActivity().getBaseContext().getApplicationContext();
+          activity = requireActivity();
           // The dialog appears whenever the stored flag is false. That includes every run before
           // "tt" has been written, since false is the default.
           if (!blank) {
 
               Rect rectangle = new Rect();
-              Window window = s().getWindow();
+              Window window = requireActivity().getWindow();
               // Both dialog sizes are taken from the window's visible display frame, not the full
               // screen.
               window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
-              // Only the style resource and v() are passed here; the dialog's content comes from
+              // Only the style resource and requireContext() are passed here; the dialog's content comes from
               // dialogView inflated below.
-              AlertDialog.Builder dialog = new AlertDialog.Builder(v(),
+              AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext(),
                       R.style.CustomAlertDialog);
 
               ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
               // The layout is inflated with attachToRoot false, so viewGroup only supplies layout
               // parameters and dialogView stays detached until the dialog holds it.
               final View dialogView = LayoutInflater
-                      .from(s()).inflate(R.layout.customview, viewGroup, false);
+                      .from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
               // The cast truncates toward zero. A visible frame 1080 px wide gives a minimum width
               // of 540, and 1081 px also gives 540.
               dialogView.setMinimumWidth((int) (rectangle.width() * 0.5f));
               // Half the visible frame height is handed over, e.g. a frame 1920 px tall gives 960.
-              final AlertDialog alertDialog = DialogHelper.create(dialogView,
+              final AlertDialog alertDialog = DialogHelper.createDialog(dialogView,
                       (int) (rectangle.height() * 0.5f), dialog, dialogView);
               // findViewById returns null if customview lacks buttonOk or buttonNo, and the
               // setOnClickListener calls below would then throw NullPointerException.
@@ -270,15 +270,15 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   }
 
   @Override
-  public void R() {
-    J = true;
+  public void onStop() {
+    super.onStop();
   }
 
   @Override
-  public void W() {
-    J = true;
+  public void onResume() {
+    super.onResume();
     // This puts the selection back to 0 after onCreateView set it to 8.
-    new RemoteSelection().setSelection(s(), 0);
+    new RemoteSelection().setRemoteVisibility(requireActivity(), 0);
   }
 
   @Override

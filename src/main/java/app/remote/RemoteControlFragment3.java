@@ -72,31 +72,31 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
 
         // The default false means the dialog below appears on every view creation until "tt" is
         // stored as true.
-        checkboxChecked = s().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
+        checkboxChecked = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
         RemoteSelection rSelection=new RemoteSelection();
         // Writes 8 as the selected remote on every view creation, so recreating the view
         // re-selects it. W() later writes 0.
-        rSelection.setSelectedRemote(s(), 8);
+        rSelection.setRemoteVisibility(requireActivity(), 8);
         // ConsumerIrManager exists only from API 19. On older devices the field stays null and is
         // passed to IrCommandSender as null.
-        if (Build.VERSION.SDK_INT >= 19) consumerIrManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+        if (Build.VERSION.SDK_INT >= 19) consumerIrManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Keeps the application context rather than the activity, so this reference is not tied to
         // the activity's lifecycle.
-        context=s().getBaseContext().getApplicationContext();
-        activity =s();
+        context=requireActivity().getBaseContext().getApplicationContext();
+        activity =requireActivity();
 
         if (!checkboxChecked) {
             Rect rectangle = new Rect();
-            Window window = s().getWindow();
+            Window window = requireActivity().getWindow();
             // The visible display frame leaves out areas covered by system bars. The dialog is
             // sized against this frame, not the full screen.
             window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
 
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             // findViewById only searches scrollView and its descendants. Because attachToRoot is
             // false, the inflated view stays detached whether or not a parent is found.
             ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
-            View dialogView = LayoutInflater.from(s()).inflate(R.layout.customview, viewGroup, false);
+            View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // Half of the visible frame. For example, a 1080 x 2000 frame gives a minimum width of
             // 540 and a dialog height of 1000.
             dialogView.setMinimumWidth((int) (rectangle.width() * 0.5f));
@@ -128,15 +128,15 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
         return scrollView;
     }
     @Override
-    public void R() {
-        J = true;
+    public void onStop() {
+        super.onStop();
     }
     @Override
-    public void W() {
-        J = true;
+    public void onResume() {
+        super.onResume();
         RemoteSelection rSelection=new RemoteSelection();
         // Resets the selected remote that onCreateView set to 8.
-        rSelection.setSelectedRemote(s(), 0);
+        rSelection.setRemoteVisibility(requireActivity(), 0);
     }
     @Override
     public void onClick(View v) {
@@ -192,6 +192,6 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
         }
         IrCommandSender irCommand2 = irCommand;
         // Builds a new sender and transmits once per click. Nothing is cached between presses.
-        irCommand2.transmit();
+        irCommand2.send();
     }
 }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.remote.view.ViewFinder;
-import app.util.DialogHelper;
-import app.util.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
@@ -241,7 +241,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 					+ view.getResources().getResourceName(R.id.zero));
 		}
 		
-		SharedPreferences getPrefs = s().getSharedPreferences("checkbox",
+		SharedPreferences getPrefs = requireActivity().getSharedPreferences("checkbox",
 				Context.MODE_PRIVATE);
 
 		// The default of false means the dialog is shown on every creation until "tt" in the
@@ -249,34 +249,34 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		dontShowAgain = getPrefs.getBoolean("tt", false);
 
 		// Set to 8 each time the view is created; W() sets it back to 0.
-		new RemoteSelection().setSelection(s(), 8);
+		new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
 			// ConsumerIrManager and CONSUMER_IR_SERVICE exist only from KitKat on, so older
 			// versions leave irManager null.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			irManager = (ConsumerIrManager) s().getSystemService(
+			irManager = (ConsumerIrManager) requireActivity().getSystemService(
 					Context.CONSUMER_IR_SERVICE);
 		}
 
 		// The application context is the one every IrCommandSender receives; the activity is
 		// passed to it separately.
-		context = s().getBaseContext().getApplicationContext();
+		context = requireActivity().getBaseContext().getApplicationContext();
 		
 		// This cast throws ClassCastException unless the value is an Activity, and it runs before
 		// the dialog is built.
-		activity = ((Activity) s());	
+		activity = ((Activity) requireActivity());	
 		if (!dontShowAgain){
 			// The dialog is sized from the window's visible display frame, not from the full
 			// screen size.
 			final Rect displayRect = new Rect();
-			s().getWindow().getDecorView()
+			requireActivity().getWindow().getDecorView()
 					.getWindowVisibleDisplayFrame(displayRect);
 
-			AlertDialog.Builder builder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+			AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 			// The parent only supplies layout parameters, because attachToRoot is false, so the
 			// dialog view is never added to the scroll view.
 			ViewGroup viewGroup = (ViewGroup) scrollView.findViewById(android.R.id.content);
 
-		View dialogView = LayoutInflater.from(s()).inflate(
+		View dialogView = LayoutInflater.from(requireActivity()).inflate(
 				R.layout.customview, viewGroup, false);
 
 		// Set minimum width
@@ -335,16 +335,16 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void R() {
-		super.R();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void W() {
-		super.W();
+	public void onResume() {
+		super.onResume();
 		// The selection goes back to 0 here, in contrast to the 8 set when the view is created.
-		new RemoteSelection().setSelection(
-				s(), 0);
+		new RemoteSelection().setRemoteVisibility(
+				requireActivity(), 0);
 	}
 
 	@Override

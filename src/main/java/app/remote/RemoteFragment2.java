@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 import app.remote.view.ViewFinder;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
-import helpers.DialogHelper;
-import helpers.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 
 /**
  * Inflates fragment_philips10, requires every remote key view to exist, and turns taps on the
@@ -149,31 +149,31 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
 
             // A missing preference reads as false, so the dialog appears on a fresh install until
             // "tt" is stored as true.
-            dontShowAgain = s().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
+            dontShowAgain = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
             // 8 has the same value as View.GONE; W() passes 0, the value of View.VISIBLE.
-            new RemoteSelection().updateVisibility(s(), 8);
+            new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
             // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19 (KitKat), so the
             // service is not requested on older releases.
             if(Build.VERSION.SDK_INT >= 19) {
-                irManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+                irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
             }
             // The application context outlives this fragment, so IrCommandSender never holds a
             // context tied to the screen.
-            context = s().getBaseContext().getApplicationContext();
-            activity = s();
+            context = requireActivity().getBaseContext().getApplicationContext();
+            activity = requireActivity();
 
             // the dialog is shown until the "tt" preference is set
             if(!dontShowAgain) {
                 Rect displayRectangle = new Rect();
                 // The visible display frame leaves out areas covered by system bars, so the 50%
                 // sizing below uses only the usable part of the window.
-                s().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
+                requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
                 ViewGroup containerc = rootView.findViewById(android.R.id.content);
                 // attachToRoot is false; the view is handed to the dialog instead of being added
                 // to a parent.
-                View viewv = LayoutInflater.from(s()).inflate(R.layout.customview, containerc, false);
+                View viewv = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, containerc, false);
 
                 // Half the visible width, truncated to int: a 1080-pixel frame gives a minimum
                 // width of 540.
@@ -265,16 +265,16 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void R() {
-        J = true;
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void W() {
-        J = true;
+    public void onResume() {
+        super.onResume();
 
         // Passes 0 where onCreateView passed 8, undoing that earlier call.
-        new RemoteSelection().updateVisibility(s(), 0);
+        new RemoteSelection().setRemoteVisibility(requireActivity(), 0);
     }
 
     /**

@@ -66,147 +66,147 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
             // The id must be assigned before each lookup, not after. After a break, id still holds
             // the view that was not found, and the error message names it.
             id = R.id.AllButtons;
-            RelativeLayout AllButtons = ViewFinder.findChildView(view, id);
+            RelativeLayout AllButtons = ViewFinder.findChildViewById(view, id);
             if (AllButtons == null) break missingId;
             id = R.id.Blue;
-            TextView Blue = ViewFinder.findChildView(view, id);
+            TextView Blue = ViewFinder.findChildViewById(view, id);
             if (Blue == null) break missingId;
             id = R.id.Channel_Down;
-            TextView Channel_Down = ViewFinder.findChildView(view, id);
+            TextView Channel_Down = ViewFinder.findChildViewById(view, id);
             if (Channel_Down == null) break missingId;
             id = R.id.Channel_Up;
-            TextView Channel_Up = ViewFinder.findChildView(view, id);
+            TextView Channel_Up = ViewFinder.findChildViewById(view, id);
             if (Channel_Up == null) break missingId;
             id = R.id.Dot;
-            TextView Dot = ViewFinder.findChildView(view, id);
+            TextView Dot = ViewFinder.findChildViewById(view, id);
             if (Dot == null) break missingId;
             id = R.id.Enter;
-            TextView Enter = ViewFinder.findChildView(view, id);
+            TextView Enter = ViewFinder.findChildViewById(view, id);
             if (Enter == null) break missingId;
             id = R.id.Exit;
-            TextView Exit = ViewFinder.findChildView(view, id);
+            TextView Exit = ViewFinder.findChildViewById(view, id);
             if (Exit == null) break missingId;
             id = R.id.Fast_Forward;
-            TextView Fast_Forward = ViewFinder.findChildView(view, id);
+            TextView Fast_Forward = ViewFinder.findChildViewById(view, id);
             if (Fast_Forward == null) break missingId;
             id = R.id.Green;
-            TextView Green = ViewFinder.findChildView(view, id);
+            TextView Green = ViewFinder.findChildViewById(view, id);
             if (Green == null) break missingId;
             id = R.id.Guide;
-            TextView Guide = ViewFinder.findChildView(view, id);
+            TextView Guide = ViewFinder.findChildViewById(view, id);
             if (Guide == null) break missingId;
             id = R.id.Input;
-            TextView Input = ViewFinder.findChildView(view, id);
+            TextView Input = ViewFinder.findChildViewById(view, id);
             if (Input == null) break missingId;
             id = R.id.Last;
-            TextView Last = ViewFinder.findChildView(view, id);
+            TextView Last = ViewFinder.findChildViewById(view, id);
             if (Last == null) break missingId;
             id = R.id.Menu;
-            TextView Menu = ViewFinder.findChildView(view, id);
+            TextView Menu = ViewFinder.findChildViewById(view, id);
             if (Menu == null) break missingId;
             id = R.id.Mute;
-            TextView Mute = ViewFinder.findChildView(view, id);
+            TextView Mute = ViewFinder.findChildViewById(view, id);
             if (Mute == null) break missingId;
             id = R.id.Navigate_Down;
-            TextView Navigate_Down = ViewFinder.findChildView(view, id);
+            TextView Navigate_Down = ViewFinder.findChildViewById(view, id);
             if (Navigate_Down == null) break missingId;
             id = R.id.Navigate_Left;
-            TextView Navigate_Left = ViewFinder.findChildView(view, id);
+            TextView Navigate_Left = ViewFinder.findChildViewById(view, id);
             if (Navigate_Left == null) break missingId;
             id = R.id.Navigate_Right;
-            TextView Navigate_Right = ViewFinder.findChildView(view, id);
+            TextView Navigate_Right = ViewFinder.findChildViewById(view, id);
             if (Navigate_Right == null) break missingId;
             id = R.id.Navigate_Up;
-            TextView Navigate_Up = ViewFinder.findChildView(view, id);
+            TextView Navigate_Up = ViewFinder.findChildViewById(view, id);
             if (Navigate_Up == null) break missingId;
             id = R.id.Next;
-            TextView Next = ViewFinder.findChildView(view, id);
+            TextView Next = ViewFinder.findChildViewById(view, id);
             if (Next == null) break missingId;
             id = R.id.Play;
-            TextView Play = ViewFinder.findChildView(view, id);
+            TextView Play = ViewFinder.findChildViewById(view, id);
             if (Play == null) break missingId;
             id = R.id.Power;
-            TextView Power = ViewFinder.findChildView(view, id);
+            TextView Power = ViewFinder.findChildViewById(view, id);
             if (Power == null) break missingId;
             id = R.id.Red;
-            TextView Red = ViewFinder.findChildView(view, id);
+            TextView Red = ViewFinder.findChildViewById(view, id);
             if (Red == null) break missingId;
             id = R.id.Rewind;
-            TextView Rewind = ViewFinder.findChildView(view, id);
+            TextView Rewind = ViewFinder.findChildViewById(view, id);
             if (Rewind == null) break missingId;
             id = R.id.Select;
-            TextView Select = ViewFinder.findChildView(view, id);
+            TextView Select = ViewFinder.findChildViewById(view, id);
             if (Select == null) break missingId;
             id = R.id.Stop;
-            TextView Stop = ViewFinder.findChildView(view, id);
+            TextView Stop = ViewFinder.findChildViewById(view, id);
             if (Stop == null) break missingId;
             id = R.id.Volume_Down;
-            TextView Volume_Down = ViewFinder.findChildView(view, id);
+            TextView Volume_Down = ViewFinder.findChildViewById(view, id);
             if (Volume_Down == null) break missingId;
             id = R.id.Volume_Up;
-            TextView Volume_Up = ViewFinder.findChildView(view, id);
+            TextView Volume_Up = ViewFinder.findChildViewById(view, id);
             if (Volume_Up == null) break missingId;
             id = R.id.Yellow;
-            TextView Yellow = ViewFinder.findChildView(view, id);
+            TextView Yellow = ViewFinder.findChildViewById(view, id);
             if (Yellow == null) break missingId;
             id = R.id.eight;
-            TextView eight = ViewFinder.findChildView(view, id);
+            TextView eight = ViewFinder.findChildViewById(view, id);
             if (eight == null) break missingId;
             id = R.id.five;
-            TextView five = ViewFinder.findChildView(view, id);
+            TextView five = ViewFinder.findChildViewById(view, id);
             if (five == null) break missingId;
             id = R.id.four;
-            TextView four = ViewFinder.findChildView(view, id);
+            TextView four = ViewFinder.findChildViewById(view, id);
             if (four == null) break missingId;
             // The layout root must be a ScrollView or this cast throws ClassCastException. It is
             // the view returned to the fragment.
             ScrollView remote = (ScrollView) view;
             id = R.id.nine;
-            TextView nine = ViewFinder.findChildView(view, id);
+            TextView nine = ViewFinder.findChildViewById(view, id);
             if (nine == null) break missingId;
             id = R.id.one;
-            TextView one = ViewFinder.findChildView(view, id);
+            TextView one = ViewFinder.findChildViewById(view, id);
             if (one == null) break missingId;
             id = R.id.seven;
-            TextView seven = ViewFinder.findChildView(view, id);
+            TextView seven = ViewFinder.findChildViewById(view, id);
             if (seven == null) break missingId;
             id = R.id.six;
-            TextView six = ViewFinder.findChildView(view, id);
+            TextView six = ViewFinder.findChildViewById(view, id);
             if (six == null) break missingId;
             id = R.id.three;
-            TextView three = ViewFinder.findChildView(view, id);
+            TextView three = ViewFinder.findChildViewById(view, id);
             if (three == null) break missingId;
             id = R.id.two;
-            TextView two = ViewFinder.findChildView(view, id);
+            TextView two = ViewFinder.findChildViewById(view, id);
             if (two == null) break missingId;
             id = R.id.zero;
-            TextView zero = ViewFinder.findChildView(view, id);
+            TextView zero = ViewFinder.findChildViewById(view, id);
             if (zero == null) break missingId;
             // Mode 0 is MODE_PRIVATE. With the false default, the dialog below appears on every
             // view creation until some other code stores true under "tt".
-            ttEnabled = s().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
+            ttEnabled = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
             final RemoteSelection remoteSelection1 = new RemoteSelection();
             // A new RemoteSelection is made on each call and not kept. Only the setRemote side
             // effect with 8 matters here.
-            remoteSelection1.setRemote(s(), 8);
+            remoteSelection1.setRemoteVisibility(requireActivity(), 8);
             // ConsumerIrManager and CONSUMER_IR_SERVICE only exist from KITKAT (API 19). Below
             // that the service is never requested.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                irManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+                irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
             }
-            appContext = s().getBaseContext().getApplicationContext();
-            Objects.requireNonNull(s());
-            activity = s();
+            appContext = requireActivity().getBaseContext().getApplicationContext();
+            Objects.requireNonNull(requireActivity());
+            activity = requireActivity();
             // The dialog is built and shown before the click listeners are attached. The remote
             // buttons still get their listeners whether or not the dialog is shown.
             if (!ttEnabled) {
                 // Filled with the visible part of the window. Both dialog dimensions below are
                 // derived from it.
                 Rect displaysize = new Rect();
-                s().getWindow().getDecorView().getWindowVisibleDisplayFrame(displaysize);
-                AlertDialog.Builder alertdialogbuilder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+                requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displaysize);
+                AlertDialog.Builder alertdialogbuilder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
                 ViewGroup viewGroup = remote.findViewById(android.R.id.content);
-                final View remotedialogview = LayoutInflater.from(s()).inflate(R.layout.customview, viewGroup, false);
+                final View remotedialogview = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
                 // Half the visible width, truncated by the int cast. For example, 1080 gives 540
                 // and 1081 gives 540.
                 remotedialogview.setMinimumWidth((int) (displaysize.width() * 0.5f));
@@ -387,8 +387,8 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
      * Sets J and nothing else.
      */
     @Override
-    public void R() {
-        J = true;
+    public void onStop() {
+        super.onStop();
     }
 
     /**
@@ -396,9 +396,9 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
      * onCreateView uses 8.
      */
     @Override
-    public void W() {
-        J = true;
+    public void onResume() {
+        super.onResume();
         final RemoteSelection remote_selection = new RemoteSelection();
-        remote_selection.setRemote(s(), 0);
+        remote_selection.setRemoteVisibility(requireActivity(), 0);
     }
 }

@@ -3,9 +3,6 @@ package com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol;
 import a2.f_2;
 import a2.g;
 
-import a5.k_2;
-import a5.n;
-
 import ads.BannerAd;
 
 import android.content.BroadcastReceiver;
@@ -32,33 +29,31 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.media.b90;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.vtdiordna.AndroidTVManager;
 import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.vtdiordna.TrackpadView;
 import com.philips.smart.tv.remote.philipstvremote.MainActivity;
-
-import d.i_2;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
-import x4.e_2;
-import x4.h_2;
-
 /**
  * Remote-control screen. Each button sends one KeyEvent key code through AndroidTVManager and
  * vibrates. It also sets up an adaptive banner, a delayed rating prompt, and a Wi-Fi receiver that
  * moves to CheckWifi when Wi-Fi drops or the port check reports false.
  */
-public class RemoteInput extends i_2 {
+public class RemoteInput extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public final int[] viewMode = { 1 };
     public Vibrator vibrator;
@@ -72,13 +67,12 @@ public class RemoteInput extends i_2 {
 
     @Override
     public void onBackPressed() {
-        n.b();
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
 
     }
 
-    public e_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
     /**
@@ -190,26 +184,11 @@ public class RemoteInput extends i_2 {
         if (context == null) {
             context = this;
         }
-        reviewManager = new e_2(new h_2(context));
-        h_2 reviewService = reviewManager.a;
-        v4.f_2 logger = h_2.c;
-        logger.d("requestInAppReview (%s)", reviewService.b);
-        n request;
-        // Without a usable Play Store binding, the request is completed at once with error code -1
+        reviewManager = ReviewManagerFactory.create(context);
+        // Without a usable Play Store binding, the request completes at once with error code -1
         // instead of being sent.
-        if (reviewService.a == null) {
-            logger.b("Play Store app is either not installed or not the official version");
-            x4.a_2 error = new x4.a_2(-1);
-            request = new n<>();
-            request.d(error);
-        } else {
-            k_2 source = new k_2();
-            reviewService.a.b(new x4.f_2(reviewService, source, source), source);
-            request = source.a;
-        }
-        // The listener is attached on both paths, so it runs for the immediate failure as well as
-        // for the request sent above.
-        request.a(new o5.b_2(this));
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
+        request.addOnCompleteListener(new o5.b_2(this));
 
         /* Rating Dialog delay */
         CountDownTimer showReviewTimer = new CountDownTimer(10000, 20000) {
@@ -620,29 +599,14 @@ public class RemoteInput extends i_2 {
      * dismisses; "never rate" stores "buffer1" and starts the review flow.
      */
     public void showRatingDialog() {
-        int style = d.h_2.d(this, 0);
-        ContextThemeWrapper wrappedContext = new ContextThemeWrapper(this, d.h_2.d(this, style));
-        AlertController.b_2 customDialog = new AlertController.b_2(wrappedContext);
+        AlertDialog.Builder customDialog = new AlertDialog.Builder(this);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_smart, viewGroup, false);
 
-        customDialog.o = dialogView;
-        customDialog.e = "Is your Remote Working?";
+        customDialog.setView(dialogView);
+        customDialog.setTitle("Is your Remote Working?");
 
-        final d.h_2 dialog = new d.h_2(wrappedContext, style);
-
-        customDialog.a(dialog.k);
-        dialog.setCancelable(customDialog.k);
-        // Tapping outside closes the dialog only when it is cancelable.
-        if (customDialog.k) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
-        dialog.setOnCancelListener(null);
-        dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener onKeyListener = customDialog.l;
-        if (onKeyListener != null) {
-            dialog.setOnKeyListener(onKeyListener);
-        }
+        final AlertDialog dialog = customDialog.create();
 
         ((TextView) dialogView.findViewById(R.id.dialog_rating_button_rate_later)).setOnClickListener(new View.OnClickListener() {
 
@@ -666,29 +630,11 @@ public class RemoteInput extends i_2 {
                 ed.apply();
 
                 /* Review starts here */
-                e_2 reviewManager = RemoteInput.this.reviewManager;
+                ReviewManager reviewManager = RemoteInput.this.reviewManager;
                 ReviewInfo reviewInfo = RemoteInput.this.reviewInfo;
 
-                n flow;
-                // When reviewInfo.b() is true, no activity is started and flow completes at once
-                // with null. Otherwise PlayCoreDialogWrapperActivity is launched with the
-                // confirmation intent, the current system UI visibility and a receiver tied to
-                // sourceInternal, and flow follows that task.
-                if (reviewInfo.b()) {
-                    flow = new n<>();
-                    flow.e(null);
-                } else {
-                    Intent intent = new Intent(RemoteInput.this, PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", reviewInfo.a());
-                    intent.putExtra("window_flags", getWindow().getDecorView().getWindowSystemUiVisibility());
-
-                    final k_2 sourceInternal = new k_2();
-                    intent.putExtra("result_receiver", new x4.d_2(reviewManager.b, sourceInternal));
-
-                    RemoteInput.this.startActivity(intent);
-                    flow = sourceInternal.a;
-                }
-                flow.a(o5.c_2.i);
+                Task<Void> flow = reviewManager.launchReviewFlow(RemoteInput.this, reviewInfo);
+                flow.addOnCompleteListener(o5.c_2.i);
 
                 dialog.dismiss();
             }

@@ -25,8 +25,8 @@ import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
 
 import java.util.Objects;
 
-import t5.DialogHelper;
-import t5.IrCommandSender;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 import v5.GalleryViewModel;
 import v5.NoClickListener;
 import v5.OkClickListener;
@@ -88,33 +88,33 @@ public GalleryViewModel viewModel;
         checkRequiredView(view, R.id.zero);
         // The dialog is suppressed only when "tt" in the "checkbox" preferences holds true. A
         // missing key defaults to false, so the dialog shows on first use.
-        skipDialog = s().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt",false);
+        skipDialog = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt",false);
         RemoteSelection remoteSelection = new RemoteSelection();
         // The same call in W() passes 0 where this passes 8.
-        remoteSelection.setRemoteVisibility(s(),8);
+        remoteSelection.setRemoteVisibility(requireActivity(),8);
 
         // ConsumerIrManager exists only from API 19 (KITKAT). On older devices irManager stays
         // null, and that null is handed to every command sender.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            irManager = (ConsumerIrManager) s().getSystemService(Context.CONSUMER_IR_SERVICE);
+            irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment, so senders holding it do not keep the
         // fragment's activity context alive through it.
-        appContext = s().getBaseContext().getApplicationContext();
+        appContext = requireActivity().getBaseContext().getApplicationContext();
 
-        Objects.requireNonNull(s());
-         activity = s();
+        Objects.requireNonNull(requireActivity());
+         activity = requireActivity();
 
         if (!skipDialog) {
             Rect displayRectangle = new Rect();
-            Window window = s().getWindow();
+            Window window = requireActivity().getWindow();
             // The visible display frame leaves out areas covered by system windows, so the
             // half-size dialog is based on what the user can actually see.
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
-            AlertDialog.Builder builder = new AlertDialog.Builder(v(), R.style.CustomAlertDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
             ViewGroup viewGroup = remoteWholePart.findViewById(android.R.id.content);
             // Inflating with a parent but attachToRoot false applies the parent's layout params
             // while leaving the view free for the dialog to own.
-            final View dialogView = LayoutInflater.from(s()).inflate(R.layout.customview, viewGroup, false);
+            final View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // The dialog is sized to half the visible frame, truncated by the int cast. A 1081 x
             // 2000 frame gives a width of 540 and a height of 1000.
             int dialogWidth = (int) (displayRectangle.width() * 0.5f);
@@ -161,7 +161,7 @@ public GalleryViewModel viewModel;
 
         // This throws if the lifecycle owner is null, so the observer below is never registered
         // without one.
-        LifecycleOwner viewLifecycleOwner = V;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -178,7 +178,7 @@ public GalleryViewModel viewModel;
 
     // Fails fast when the inflated layout lacks one of the remote's views.
     private static void checkRequiredView(View root, int id) {
-        if (ViewFinder.find(root, id) == null) {
+        if (ViewFinder.findChildViewById(root, id) == null) {
             // The thrown message carries the full resource name, in package:id/entry form, of the
             // first missing view.
             String resourceName = root.getResources().getResourceName(id);
@@ -187,16 +187,16 @@ public GalleryViewModel viewModel;
     }
 
     @Override
-    public void R() {
-        J = true;
+    public void onStop() {
+        super.onStop();
     }
     @Override
-    public void W() {
+    public void onResume() {
         // This does the same as R() and then passes 0 to setRemoteVisibility, the value
         // onCreateView pairs with 8.
-        J = true;
+        super.onResume();
         RemoteSelection remoteSelection = new RemoteSelection();
-        remoteSelection.setRemoteVisibility(s(), 0);
+        remoteSelection.setRemoteVisibility(requireActivity(), 0);
     }
     /**
      * Every case builds a new sender with the clicked view, its own id, an integer and a pattern

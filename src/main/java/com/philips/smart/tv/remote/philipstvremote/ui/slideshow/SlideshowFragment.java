@@ -23,9 +23,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
 
-import bindingutil.ViewBindingUtil;
-import remotetools.DialogHelper;
-import remotetools.IrCommandSender;
+import app.remote.view.ViewFinder;
+import app.remote.util.DialogHelper;
+import app.remote.util.IrCommandSender;
 import slideshowui.NoClickListener;
 import slideshowui.OkClickListener;
 import slideshowui.SlideshowViewModel;
@@ -69,7 +69,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         // getResourceName. AllButtons and getViewRemote are checked here but get no click listener
         // below.
         for (int id : requiredViews) {
-            if (ViewBindingUtil.findChildViewById(root, id) == null) {
+            if (ViewFinder.findChildViewById(root, id) == null) {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -84,7 +84,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         // "tt" is stored as true.
         tgw = sharedPreferences.getBoolean("tt", false);
         // Runs on every view creation, not once per fragment. W sets the selection back to 0.
-        new RemoteSelection().selectRemote(getActivity(), 8);
+        new RemoteSelection().setRemoteVisibility(getActivity(), 8);
 
 
         // ConsumerIrManager only exists from KITKAT on. Below that irManager stays null and is
@@ -109,7 +109,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
             View detail =
                     LayoutInflater.from(getActivity()).inflate(R.layout.customview, viewGroup, false);
             detail.setMinimumWidth((int) (rect.width() * 0.5f));
-            AlertDialog dialog = DialogHelper.create(detail, (int) (rect.height() * 0.5f), builder, detail);
+            AlertDialog dialog = DialogHelper.createDialog(detail, (int) (rect.height() * 0.5f), builder, detail);
             Button buttonOk = detail.findViewById(R.id.buttonOk);
             Button buttonNo = detail.findViewById(R.id.buttonNo);
 
@@ -163,15 +163,15 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Runs after the inherited W, switching the selection from the 8 set in onCreateView to 0.
-        new RemoteSelection().selectRemote(getActivity(), 0);
+        new RemoteSelection().setRemoteVisibility(getActivity(), 0);
     }
     @Override
     public void onClick(View v) {

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * One media extractor.
+ */
+public interface Extractor {
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * A provider that holds nothing.
+ */
+public class NullSink {
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * A value holder that MediaExtractorFactory keeps; it holds nothing yet.
+ */
+public class LazyHolder {
+}
