@@ -135,7 +135,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
 
         RemoteSelection remoteSelection1 = new RemoteSelection();
 
-        // W calls this again with 0 in place of 8.
+        // onResume calls this again with 0 in place of 8.
         remoteSelection1.setRemoteVisibility(requireActivity(), 8);
 
         // ConsumerIrManager exists only from API 19, so on older devices irManager stays null and
@@ -252,7 +252,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Sets J, then calls selectRemote with 0, whereas Q uses 8.
+     * Calls super.onResume(), then setRemoteVisibility with 0, whereas onCreateView uses 8.
      */
     @Override
     public void onResume() {

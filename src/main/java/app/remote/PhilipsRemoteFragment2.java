@@ -175,7 +175,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
         // A missing "tt" key defaults to false, so the dialog shows until something stores true.
         dontShowDialog = sharedPreferences.getBoolean("tt", false);
         RemoteSelection remoteSelection = new RemoteSelection();
-        // Records selection 8 each time the view is created; W() sets it back to 0.
+        // Records selection 8 each time the view is created; onResume() sets it back to 0.
         remoteSelection.setRemoteVisibility(requireActivity(), 8);
         /** obtain an instance of ConsumerIrManager */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -302,7 +302,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
 
     @Override
     public void onResume() {
-        // Sets the same flag as R() and also resets the selection stored in onCreateView from 8 to
+        // Calls super.onResume() and also resets the selection stored in onCreateView from 8 to
         // 0.
         super.onResume();
         RemoteSelection remoteSelection = new RemoteSelection();

@@ -75,7 +75,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
         checkboxChecked = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
         RemoteSelection rSelection=new RemoteSelection();
         // Writes 8 as the selected remote on every view creation, so recreating the view
-        // re-selects it. W() later writes 0.
+        // re-selects it. onResume() later writes 0.
         rSelection.setRemoteVisibility(requireActivity(), 8);
         // ConsumerIrManager exists only from API 19. On older devices the field stays null and is
         // passed to IrCommandSender as null.

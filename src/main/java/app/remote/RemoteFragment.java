@@ -248,7 +248,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		// "checkbox" file is stored as true.
 		dontShowAgain = getPrefs.getBoolean("tt", false);
 
-		// Set to 8 each time the view is created; W() sets it back to 0.
+		// Set to 8 each time the view is created; onResume() sets it back to 0.
 		new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
 			// ConsumerIrManager and CONSUMER_IR_SERVICE exist only from KitKat on, so older
 			// versions leave irManager null.

@@ -150,7 +150,7 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
             // A missing preference reads as false, so the dialog appears on a fresh install until
             // "tt" is stored as true.
             dontShowAgain = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-            // 8 has the same value as View.GONE; W() passes 0, the value of View.VISIBLE.
+            // 8 has the same value as View.GONE; onResume() passes 0, the value of View.VISIBLE.
             new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
             // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19 (KitKat), so the
             // service is not requested on older releases.

@@ -186,7 +186,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
             // view creation until some other code stores true under "tt".
             ttEnabled = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
             final RemoteSelection remoteSelection1 = new RemoteSelection();
-            // A new RemoteSelection is made on each call and not kept. Only the setRemote side
+            // A new RemoteSelection is made on each call and not kept. Only the setRemoteVisibility side
             // effect with 8 matters here.
             remoteSelection1.setRemoteVisibility(requireActivity(), 8);
             // ConsumerIrManager and CONSUMER_IR_SERVICE only exist from KITKAT (API 19). Below
@@ -384,7 +384,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Sets J and nothing else.
+     * Calls super.onStop() and nothing else.
      */
     @Override
     public void onStop() {
@@ -392,7 +392,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Sets J like R, and then applies setRemote with 0 through a fresh RemoteSelection, where
+     * Calls super.onResume(), and then applies setRemoteVisibility with 0 through a fresh RemoteSelection, where
      * onCreateView uses 8.
      */
     @Override

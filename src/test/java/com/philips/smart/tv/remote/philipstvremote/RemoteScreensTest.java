@@ -29,7 +29,6 @@ import app.remote.RemoteFragment2;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.SearchTv;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,8 +61,7 @@ public class RemoteScreensTest {
 
     private final FakeIrService ir = new FakeIrService();
 
-    @Before
-    public void publishIrService() {
+    private void publishIrService() {
         ShadowServiceManager.addBinderService(Context.CONSUMER_IR_SERVICE, IConsumerIrService.class, ir);
     }
 
@@ -118,6 +116,7 @@ public class RemoteScreensTest {
 
     @Test
     public void eachRemoteScreenTransmitsItsKeysPatternAtItsFrequency() {
+        publishIrService();
         setDialogSeen(true);
         MainActivity activity = start();
         for (int position = 0; position < KEYS.length; position++) {
@@ -131,12 +130,21 @@ public class RemoteScreensTest {
 
     @Test
     public void aPhoneWithoutIrEmitterIsToldAndNothingIsSent() {
+        publishIrService();
         setDialogSeen(true);
         ir.emitter = false;
         MainActivity activity = start();
         choose(activity, 5).requireView().findViewById(R.id.Menu).performClick();
         assertEquals(activity.getString(R.string.no_ir_emitter), ShadowToast.getTextOfLatestToast());
         assertTrue(ir.sent.isEmpty());
+    }
+
+    @Test
+    public void aPhoneWithoutIrServiceIsTold() {
+        setDialogSeen(true);
+        MainActivity activity = start();
+        choose(activity, 5).requireView().findViewById(R.id.Menu).performClick();
+        assertEquals(activity.getString(R.string.no_ir_emitter), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -90,7 +90,7 @@ public GalleryViewModel viewModel;
         // missing key defaults to false, so the dialog shows on first use.
         skipDialog = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt",false);
         RemoteSelection remoteSelection = new RemoteSelection();
-        // The same call in W() passes 0 where this passes 8.
+        // The same call in onResume() passes 0 where this passes 8.
         remoteSelection.setRemoteVisibility(requireActivity(),8);
 
         // ConsumerIrManager exists only from API 19 (KITKAT). On older devices irManager stays
@@ -192,7 +192,7 @@ public GalleryViewModel viewModel;
     }
     @Override
     public void onResume() {
-        // This does the same as R() and then passes 0 to setRemoteVisibility, the value
+        // This calls super.onResume() and then passes 0 to setRemoteVisibility, the value
         // onCreateView pairs with 8.
         super.onResume();
         RemoteSelection remoteSelection = new RemoteSelection();

@@ -83,7 +83,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         // A missing key reads as false, so the dialog below opens on every view creation until
         // "tt" is stored as true.
         tgw = sharedPreferences.getBoolean("tt", false);
-        // Runs on every view creation, not once per fragment. W sets the selection back to 0.
+        // Runs on every view creation, not once per fragment. onResume sets the selection back to 0.
         new RemoteSelection().setRemoteVisibility(getActivity(), 8);
 
 
@@ -170,7 +170,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs after the inherited W, switching the selection from the 8 set in onCreateView to 0.
+        // Runs after the inherited onResume, switching the selection from the 8 set in onCreateView to 0.
         new RemoteSelection().setRemoteVisibility(getActivity(), 0);
     }
     @Override
