@@ -46,9 +46,9 @@ public class AndroidResources {
                         for (Path jar : s.collect(Collectors.toList())) extractJar(jar, classes);
                     }
                 }
+                if (!scope.equals("main")) continue;
                 Path res = dir.resolve("res");
                 Path rTxt = dir.resolve("R.txt");
-                if (!scope.equals("main")) continue;
                 if (Files.isDirectory(res)) resDirs.add(res);
                 if (Files.exists(rTxt) && Files.size(rTxt) > 0) {
                     String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
@@ -120,11 +120,7 @@ public class AndroidResources {
             String s = text;
             boolean values = f.getParent().getFileName().toString().startsWith("values");
             s = s.replaceAll("\\s*<macro name=\"[^\"]+\">[^<]*</macro>", "");
-            Matcher m = Pattern.compile("@macro/([\\w.]+)").matcher(s);
-            StringBuilder sb = new StringBuilder();
-            while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(macros.getOrDefault(m.group(1), "@null")));
-            m.appendTail(sb);
-            s = sb.toString();
+            s = replace(s, "@macro/([\\w.]+)", m -> macros.getOrDefault(m.group(1), "@null"));
             if (values) {
                 s = s.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                 s = s.replaceAll("<id name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
