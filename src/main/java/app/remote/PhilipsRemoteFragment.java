@@ -33,6 +33,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
     public Context context;
     public Activity activity;
     public boolean dontShowAgain;
+    public AlertDialog firstRunDialog;
 
     /**
      * Inflates and validates the layout, reads the dialog flag, prepares IR access and context,
@@ -166,7 +167,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 
             // building dialog
-            ViewGroup viewGroup = (ViewGroup) ScrollView.findViewById(android.R.id.content);
+            ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // customizing dialog width and height
 
@@ -191,13 +192,22 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             buttonNo.setOnClickListener(new CancelScreenDialogListener(this, dialog));
 
             dialog.show();
+            firstRunDialog = dialog;
         }
 
 
         // Only views registered here reach onClick, and every view registered here needs a
-        // matching case there, or its click does nothing. Back, Info, Input, Mute, Power,
-        // Volume_Up, six and seven must be present in the layout but get no listener.
+        // matching case there, or its click does nothing. Back, Info, Input and Mute must be
+        // present in the layout but get no listener.
         Yellow.setOnClickListener(this);
+
+        Power.setOnClickListener(this);
+
+        Volume_Up.setOnClickListener(this);
+
+        six.setOnClickListener(this);
+
+        seven.setOnClickListener(this);
 
         Green.setOnClickListener(this);
 
@@ -249,6 +259,15 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
 
         super.onStop();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     /**
@@ -390,6 +409,22 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
                 IrCommandSender twoIrCommandSender = new IrCommandSender(v, context, R.id.two, 37000, "891, 891, 891, 891, 1728, 945, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 837, 1782, 1728, 88533", irManager, activity);
                 twoIrCommandSender.send();
 
+                break;
+            case R.id.Power:
+                IrCommandSender powerIrCommandSender = new IrCommandSender(v, context, R.id.Power, 37000, "884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1742, 884, 884, 1742, 884, 884, 92014", irManager, activity);
+                powerIrCommandSender.send();
+                break;
+            case R.id.Volume_Up:
+                IrCommandSender volumeUpIrCommandSender = new IrCommandSender(v, context, R.id.Volume_Up, 37000, "884, 884, 884, 884, 1742, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1742, 1742, 884, 884, 884, 884, 884, 884, 92040", irManager, activity);
+                volumeUpIrCommandSender.send();
+                break;
+            case R.id.six:
+                IrCommandSender sixIrCommandSender = new IrCommandSender(v, context, R.id.six, 37000, "884, 884, 884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794, 884, 884, 1794, 92040", irManager, activity);
+                sixIrCommandSender.send();
+                break;
+            case R.id.seven:
+                IrCommandSender sevenIrCommandSender = new IrCommandSender(v, context, R.id.seven, 37000, "884, 884, 884, 884, 1794, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 884, 1794, 884, 884, 884, 884, 884, 91130", irManager, activity);
+                sevenIrCommandSender.send();
                 break;
             case R.id.zero:
                 IrCommandSender zeroIrCommandSender = new IrCommandSender(v, context, R.id.zero, 37000, "891, 891, 891, 891, 1728, 918, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 891, 837, 88479", irManager, activity);

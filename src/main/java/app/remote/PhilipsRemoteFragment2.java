@@ -35,6 +35,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
      * dialog is shown.
      */
     public boolean dontShowDialog;
+    public AlertDialog firstRunDialog;
     public Context appContext;
     public Activity activity;
 
@@ -206,7 +207,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
 
             // Passed only as the parent for layout parameters; the dialog view is inflated with
             // attachToRoot false and is not added to it.
-            ViewGroup viewGroup = rootView.findViewById(android.R.id.content);
+            ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
 
             //then we will inflate the custom alert dialog xml
             final View dialog2 = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
@@ -234,6 +235,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
             // The dialog is shown before the remote buttons are wired, but both happen in this
             // same call.
             alertDialog.show();
+            firstRunDialog = alertDialog;
 
         }
 
@@ -298,6 +300,15 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     @Override

@@ -34,6 +34,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     
     public Activity activity;
     public boolean dialogShown;
+    public AlertDialog firstRunDialog;
     /**
      * This stays null below KitKat because the service is looked up only from API 19 on. Senders
      * receive it as it is.
@@ -90,7 +91,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
 
         // Check if custom dialog shown before
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext(), R.style.CustomAlertDialog);
-        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(android.R.id.content);
+        ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
         View alertDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.customview, viewGroup, false);
         // The dialog is half the visible window frame in each direction. A 1080 x 1920 frame gives
         // 540 wide and 960 high.
@@ -107,6 +108,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
         buttonOk.setOnClickListener(new DialogOkSearchListener(this));
         buttonNo.setOnClickListener(new DialogNoCancelListener(this, alertDialog));
         alertDialog.show();
+        firstRunDialog = alertDialog;
     }
 
     // &================================Menu Button =============================================
@@ -169,6 +171,15 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     @Override

@@ -33,6 +33,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   * Mirrors the "tt" preference; it is read again on every onCreateView.
   */
  public boolean blank;
+ public AlertDialog firstRunDialog;
  /**
   * Stays null below API 19 and until onCreateView has run.
   */
@@ -198,7 +199,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
               AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext(),
                       R.style.CustomAlertDialog);
 
-              ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
+              ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
               // The layout is inflated with attachToRoot false, so viewGroup only supplies layout
               // parameters and dialogView stays detached until the dialog holds it.
               final View dialogView = LayoutInflater
@@ -224,6 +225,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
               // The dialog is shown while the view is still being created. Listener wiring below
               // does not depend on the user's choice in it.
               alertDialog.show();
+              firstRunDialog = alertDialog;
           }
 
         // The checks above guarantee that each of these 26 lookups is non-null. These listeners
@@ -272,6 +274,15 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   @Override
   public void onStop() {
     super.onStop();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The first-run dialog goes with the view that showed it; a new view shows it again.
+    if (firstRunDialog != null) {
+      firstRunDialog.dismiss();
+    }
   }
 
   @Override

@@ -36,6 +36,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     public Activity activity;
     public Context context;
     public boolean checkboxChecked;
+    public AlertDialog firstRunDialog;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_philips07, container, false);
@@ -93,9 +94,9 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
             window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
-            // findViewById only searches scrollView and its descendants. Because attachToRoot is
-            // false, the inflated view stays detached whether or not a parent is found.
-            ViewGroup viewGroup = scrollView.findViewById(android.R.id.content);
+            // The activity's content view is the parent for layout parameters. Because attachToRoot
+            // is false, the inflated view stays detached.
+            ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // Half of the visible frame. For example, a 1080 x 2000 frame gives a minimum width of
             // 540 and a dialog height of 1000.
@@ -108,6 +109,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
             buttonOk.setOnClickListener(new OpenSearchFromSeventhScreenListener(this));
             buttonNo.setOnClickListener(new CancelSeventhScreenDialogListener(this,alertDialog));
             alertDialog.show();
+            firstRunDialog = alertDialog;
         }
 
         // Every id registered here needs a matching case in onClick. A registered id without a
@@ -130,6 +132,15 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
     @Override
     public void onResume() {

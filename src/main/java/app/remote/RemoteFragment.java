@@ -35,6 +35,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 	 * Read from preferences in onCreateView. When it is true, the prompt dialog is skipped.
 	 */
 	public boolean dontShowAgain;
+	public AlertDialog firstRunDialog;
 	public Context context;
 	public Activity activity;
 	/**
@@ -273,8 +274,8 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 			// The parent only supplies layout parameters, because attachToRoot is false, so the
-			// dialog view is never added to the scroll view.
-			ViewGroup viewGroup = (ViewGroup) scrollView.findViewById(android.R.id.content);
+			// dialog view is never added to the activity's content view.
+			ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
 
 		View dialogView = LayoutInflater.from(requireActivity()).inflate(
 				R.layout.customview, viewGroup, false);
@@ -300,6 +301,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		// The dialog is shown before the remote buttons get their listeners, but those listeners
 		// are still set in this same call.
 		alertDialog.show();
+		firstRunDialog = alertDialog;
 		}
 
 		// Registration order does not matter, because onClick dispatches on the view id. Every id
@@ -331,12 +333,23 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		scrollView.findViewById(R.id.Yellow).setOnClickListener(this);
 		scrollView.findViewById(R.id.seven).setOnClickListener(this);
 		scrollView.findViewById(R.id.Select).setOnClickListener(this);
+		scrollView.findViewById(R.id.Menu).setOnClickListener(this);
+		scrollView.findViewById(R.id.Rewind).setOnClickListener(this);
 		return scrollView;
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The first-run dialog goes with the view that showed it; a new view shows it again.
+		if (firstRunDialog != null) {
+			firstRunDialog.dismiss();
+		}
 	}
 
 	@Override
@@ -436,6 +449,9 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 			break;
 		case R.id.Volume_Down:
 			new IrCommandSender(view, this.context, R.id.Volume_Down, 36000, "2592, 810, 459, 837, 459, 405, 459, 405, 1296, 1242, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 891, 837, 459, 405, 459, 405, 891, 82863",irManager, activity).send();
+			break;
+		case R.id.Menu:
+			new IrCommandSender(view, this.context, R.id.Menu, 36000, "2592, 783, 459, 810, 459, 378, 459, 378, 459, 810, 864, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 891, 810, 891, 837, 891, 810, 459, 378, 459, 81567",irManager, activity).send();
 			break;
 		case R.id.Rewind:
 			new IrCommandSender(view, this.context, R.id.Rewind, 36000, "2592, 810, 486, 810, 459, 405, 459, 405, 1323, 1242, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 891, 837, 891, 837, 891, 432, 432, 82890",irManager, activity).send();

@@ -43,6 +43,7 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
      * onCreateView.
      */
     public boolean dontShowAgain;
+    public AlertDialog firstRunDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -170,7 +171,7 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
                 requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
-                ViewGroup containerc = rootView.findViewById(android.R.id.content);
+                ViewGroup containerc = requireActivity().findViewById(android.R.id.content);
                 // attachToRoot is false; the view is handed to the dialog instead of being added
                 // to a parent.
                 View viewv = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, containerc, false);
@@ -196,6 +197,7 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
                 // The dialog is shown before any key listener is registered, but the view is not
                 // returned until the method ends.
                 dialog.show();
+                firstRunDialog = dialog;
             }
 
         // Only these 24 keys get a click listener. Blue, Green, Red, Yellow and TV must still
@@ -267,6 +269,15 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     @Override

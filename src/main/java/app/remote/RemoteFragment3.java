@@ -43,6 +43,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
      * it back.
      */
     public boolean ttEnabled;
+    public AlertDialog firstRunDialog;
     public Activity activity;
     /**
      * Taken from the application context rather than the fragment, so it outlives this fragment's
@@ -205,7 +206,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
                 Rect displaysize = new Rect();
                 requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displaysize);
                 AlertDialog.Builder alertdialogbuilder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
-                ViewGroup viewGroup = remote.findViewById(android.R.id.content);
+                ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
                 final View remotedialogview = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
                 // Half the visible width, truncated by the int cast. For example, 1080 gives 540
                 // and 1081 gives 540.
@@ -221,6 +222,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
                 ok.setOnClickListener(new OpenSearchFromFourthScreenListener(this));
                 no.setOnClickListener(new CancelFourthScreenDialogListener(this, alertDialog));
                 alertDialog.show();
+                firstRunDialog = alertDialog;
             }
             // Only these 32 views get this fragment as their click listener. The ids that onClick
             // handles are the same set.
@@ -256,6 +258,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
             seven.setOnClickListener(this);
             Select.setOnClickListener(this);
             Power.setOnClickListener(this);
+            Menu.setOnClickListener(this);
             return remote;
         }
         // Reached only through a break. getResourceName gives the full "package:id/name" form,
@@ -301,6 +304,9 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
                 break;
             case R.id.Input:
                 irCommandSender = new IrCommandSender(v, appContext, R.id.Input, 36000, "2592, 810, 486, 810, 459, 432, 459, 432, 1323, 1242, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 891, 405, 459, 432, 486, 810, 459, 432, 459, 432, 459, 81540, 2592, 810, 486, 810, 459, 432, 459, 432, 1323, 1242, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 891, 432, 459, 432, 486, 810, 459, 432, 459, 432, 459, 81567, 2592, 810, 486, 810, 459, 432, 459, 432, 1323, 1242, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 459, 432, 891, 432, 459, 432, 486, 810, 459, 432, 459, 432, 459, 97200", irManager, activity);
+                break;
+            case R.id.Menu:
+                irCommandSender = new IrCommandSender(v, appContext, R.id.Menu, 36000, "2592, 783, 459, 810, 459, 378, 459, 378, 459, 810, 864, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 459, 378, 891, 810, 891, 837, 891, 810, 459, 378, 459, 81567", irManager, activity);
                 break;
             case R.id.Mute:
                 irCommandSender = new IrCommandSender(v, appContext, R.id.Mute, 36000, "2592, 783, 459, 810, 459, 405, 459, 405, 459, 810, 837, 378, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 459, 405, 837, 378, 459, 810, 891, 82026", irManager, activity);
@@ -389,6 +395,15 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     /**

@@ -129,6 +129,22 @@ public class RemoteScreensTest {
     }
 
     @Test
+    public void keysThatHadNoListenerTransmitToo() {
+        publishIrService();
+        setDialogSeen(true);
+        MainActivity activity = start();
+        Object[][] cases = {{0, R.id.Power, "37000: 884 884 884 884 1742"}, {0, R.id.Volume_Up, "37000: "},
+                {0, R.id.six, "37000: "}, {0, R.id.seven, "37000: "}, {2, R.id.Menu, "36000: 2592 783 459 810"},
+                {2, R.id.Rewind, "36000: "}, {4, R.id.Menu, "36000: 2592 783 459 810"}};
+        for (Object[] c : cases) {
+            ir.sent.clear();
+            choose(activity, (Integer) c[0]).requireView().findViewById((Integer) c[1]).performClick();
+            assertEquals(1, ir.sent.size());
+            assertTrue(ir.sent.get(0), ir.sent.get(0).startsWith((String) c[2]));
+        }
+    }
+
+    @Test
     public void aPhoneWithoutIrEmitterIsToldAndNothingIsSent() {
         publishIrService();
         setDialogSeen(true);
@@ -141,6 +157,8 @@ public class RemoteScreensTest {
 
     @Test
     public void aPhoneWithoutIrServiceIsTold() {
+        // A service that an earlier test published stays in the ServiceManager: take it away.
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
         setDialogSeen(true);
         MainActivity activity = start();
         choose(activity, 5).requireView().findViewById(R.id.Menu).performClick();

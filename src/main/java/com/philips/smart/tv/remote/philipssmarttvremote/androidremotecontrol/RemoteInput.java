@@ -596,7 +596,8 @@ public class RemoteInput extends AppCompatActivity {
 
     /**
      * Shows the "Is your Remote Working?" dialog from R.layout.dialog_smart. "Rate later" only
-     * dismisses; "never rate" stores "buffer1" and starts the review flow.
+     * dismisses; "never rate" stores "buffer1" and starts the review flow, if the review request
+     * succeeded.
      */
     public void showRatingDialog() {
         AlertDialog.Builder customDialog = new AlertDialog.Builder(this);
@@ -633,8 +634,11 @@ public class RemoteInput extends AppCompatActivity {
                 ReviewManager reviewManager = RemoteInput.this.reviewManager;
                 ReviewInfo reviewInfo = RemoteInput.this.reviewInfo;
 
-                Task<Void> flow = reviewManager.launchReviewFlow(RemoteInput.this, reviewInfo);
-                flow.addOnCompleteListener(o5.c_2.i);
+                // A failed review request left reviewInfo null: there is no flow to launch.
+                if (reviewInfo != null) {
+                    Task<Void> flow = reviewManager.launchReviewFlow(RemoteInput.this, reviewInfo);
+                    flow.addOnCompleteListener(o5.c_2.i);
+                }
 
                 dialog.dismiss();
             }

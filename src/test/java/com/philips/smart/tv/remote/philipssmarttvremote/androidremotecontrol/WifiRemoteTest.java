@@ -228,6 +228,14 @@ public class WifiRemoteTest {
         assertFalse(prompt.isShowing());
         assertFalse(remote.getSharedPreferences("haverate", Context.MODE_PRIVATE).getBoolean("buffer1", false));
 
+        // No Play Store here: the review request failed and left no ReviewInfo to launch.
+        remote.showRatingDialog();
+        Dialog withoutReview = ShadowDialog.getLatestDialog();
+        assertNull(remote.reviewInfo);
+        withoutReview.findViewById(R.id.dialog_rating_button_never_rate).performClick();
+        assertFalse(withoutReview.isShowing());
+        assertTrue(remote.getSharedPreferences("haverate", Context.MODE_PRIVATE).getBoolean("buffer1", false));
+
         remote.showRatingDialog();
         Dialog again = ShadowDialog.getLatestDialog();
         FakeReviewManager review = new FakeReviewManager(remote);
@@ -235,7 +243,6 @@ public class WifiRemoteTest {
         remote.reviewInfo = review.requestReviewFlow().getResult();
         again.findViewById(R.id.dialog_rating_button_never_rate).performClick();
         assertFalse(again.isShowing());
-        assertTrue(remote.getSharedPreferences("haverate", Context.MODE_PRIVATE).getBoolean("buffer1", false));
     }
 
     @Test

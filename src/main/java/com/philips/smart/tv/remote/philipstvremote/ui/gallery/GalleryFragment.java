@@ -38,6 +38,7 @@ public ConsumerIrManager irManager = null;
 public Context appContext;
 public Activity activity;
 public boolean skipDialog;
+public AlertDialog firstRunDialog;
 public GalleryViewModel viewModel;
 
     @Override
@@ -111,7 +112,7 @@ public GalleryViewModel viewModel;
             // half-size dialog is based on what the user can actually see.
             window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
-            ViewGroup viewGroup = remoteWholePart.findViewById(android.R.id.content);
+            ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
             // Inflating with a parent but attachToRoot false applies the parent's layout params
             // while leaving the view free for the dialog to own.
             final View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
@@ -130,6 +131,7 @@ public GalleryViewModel viewModel;
             // fragment.
             noButton.setOnClickListener(new NoClickListener(this, alertDialog));
             alertDialog.show();
+            firstRunDialog = alertDialog;
         }
 
         // Each id wired here needs a matching case in onClick. Without one, clicks fall into the
@@ -189,6 +191,15 @@ public GalleryViewModel viewModel;
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
     @Override
     public void onResume() {

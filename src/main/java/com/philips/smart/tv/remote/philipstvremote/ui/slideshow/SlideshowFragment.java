@@ -47,6 +47,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
      * Copy of the "tt" flag from the "checkbox" preferences, refreshed on every onCreateView.
      */
     public boolean tgw;
+    public AlertDialog firstRunDialog;
 
     @Override
     @SuppressLint({"NonConstantResourceId", "WrongThread"})
@@ -105,7 +106,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.CustomAlertDialog);
 
-            ViewGroup viewGroup = root.findViewById(android.R.id.content);
+            ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
             View detail =
                     LayoutInflater.from(getActivity()).inflate(R.layout.customview, viewGroup, false);
             detail.setMinimumWidth((int) (rect.width() * 0.5f));
@@ -121,6 +122,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
             // Shown only after both buttons have listeners, so no click can reach an unwired
             // button.
             dialog.show();
+            firstRunDialog = dialog;
         }
             // These listeners are set whether or not the dialog opened, so the keypad works behind
             // it. Every key routes to onClick below.
@@ -165,6 +167,15 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The first-run dialog goes with the view that showed it; a new view shows it again.
+        if (firstRunDialog != null) {
+            firstRunDialog.dismiss();
+        }
     }
 
     @Override
