@@ -33,7 +33,6 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
     public Context context;
     public Activity activity;
     public boolean dontShowAgain;
-    public AlertDialog firstRunDialog;
 
     /**
      * Inflates and validates the layout, reads the dialog flag, prepares IR access and context,
@@ -192,7 +191,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             buttonNo.setOnClickListener(new CancelScreenDialogListener(this, dialog));
 
             dialog.show();
-            firstRunDialog = dialog;
+            DialogHelper.dismissWithView(this, dialog);
         }
 
 
@@ -259,15 +258,6 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
 
         super.onStop();
 
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     /**

@@ -35,7 +35,6 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
      * dialog is shown.
      */
     public boolean dontShowDialog;
-    public AlertDialog firstRunDialog;
     public Context appContext;
     public Activity activity;
 
@@ -235,7 +234,7 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
             // The dialog is shown before the remote buttons are wired, but both happen in this
             // same call.
             alertDialog.show();
-            firstRunDialog = alertDialog;
+            DialogHelper.dismissWithView(this, alertDialog);
 
         }
 
@@ -300,15 +299,6 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     @Override

@@ -34,7 +34,6 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     
     public Activity activity;
     public boolean dialogShown;
-    public AlertDialog firstRunDialog;
     /**
      * This stays null below KitKat because the service is looked up only from API 19 on. Senders
      * receive it as it is.
@@ -108,7 +107,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
         buttonOk.setOnClickListener(new DialogOkSearchListener(this));
         buttonNo.setOnClickListener(new DialogNoCancelListener(this, alertDialog));
         alertDialog.show();
-        firstRunDialog = alertDialog;
+        DialogHelper.dismissWithView(this, alertDialog);
     }
 
     // &================================Menu Button =============================================
@@ -171,15 +170,6 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     @Override

@@ -33,7 +33,6 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   * Mirrors the "tt" preference; it is read again on every onCreateView.
   */
  public boolean blank;
- public AlertDialog firstRunDialog;
  /**
   * Stays null below API 19 and until onCreateView has run.
   */
@@ -225,7 +224,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
               // The dialog is shown while the view is still being created. Listener wiring below
               // does not depend on the user's choice in it.
               alertDialog.show();
-              firstRunDialog = alertDialog;
+              DialogHelper.dismissWithView(this, alertDialog);
           }
 
         // The checks above guarantee that each of these 26 lookups is non-null. These listeners
@@ -274,15 +273,6 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   @Override
   public void onStop() {
     super.onStop();
-  }
-
-  @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    // The first-run dialog goes with the view that showed it; a new view shows it again.
-    if (firstRunDialog != null) {
-      firstRunDialog.dismiss();
-    }
   }
 
   @Override

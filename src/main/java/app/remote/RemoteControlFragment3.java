@@ -36,7 +36,6 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     public Activity activity;
     public Context context;
     public boolean checkboxChecked;
-    public AlertDialog firstRunDialog;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_philips07, container, false);
@@ -109,7 +108,7 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
             buttonOk.setOnClickListener(new OpenSearchFromSeventhScreenListener(this));
             buttonNo.setOnClickListener(new CancelSeventhScreenDialogListener(this,alertDialog));
             alertDialog.show();
-            firstRunDialog = alertDialog;
+            DialogHelper.dismissWithView(this, alertDialog);
         }
 
         // Every id registered here needs a matching case in onClick. A registered id without a
@@ -132,15 +131,6 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
     @Override
     public void onResume() {

@@ -35,7 +35,6 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 	 * Read from preferences in onCreateView. When it is true, the prompt dialog is skipped.
 	 */
 	public boolean dontShowAgain;
-	public AlertDialog firstRunDialog;
 	public Context context;
 	public Activity activity;
 	/**
@@ -301,7 +300,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		// The dialog is shown before the remote buttons get their listeners, but those listeners
 		// are still set in this same call.
 		alertDialog.show();
-		firstRunDialog = alertDialog;
+		DialogHelper.dismissWithView(this, alertDialog);
 		}
 
 		// Registration order does not matter, because onClick dispatches on the view id. Every id
@@ -341,15 +340,6 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onStop() {
 		super.onStop();
-	}
-
-	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
-		// The first-run dialog goes with the view that showed it; a new view shows it again.
-		if (firstRunDialog != null) {
-			firstRunDialog.dismiss();
-		}
 	}
 
 	@Override

@@ -43,7 +43,6 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
      * onCreateView.
      */
     public boolean dontShowAgain;
-    public AlertDialog firstRunDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -197,7 +196,7 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
                 // The dialog is shown before any key listener is registered, but the view is not
                 // returned until the method ends.
                 dialog.show();
-                firstRunDialog = dialog;
+                DialogHelper.dismissWithView(this, dialog);
             }
 
         // Only these 24 keys get a click listener. Blue, Green, Red, Yellow and TV must still
@@ -269,15 +268,6 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     @Override

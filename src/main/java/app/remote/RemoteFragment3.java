@@ -43,7 +43,6 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
      * it back.
      */
     public boolean ttEnabled;
-    public AlertDialog firstRunDialog;
     public Activity activity;
     /**
      * Taken from the application context rather than the fragment, so it outlives this fragment's
@@ -222,7 +221,7 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
                 ok.setOnClickListener(new OpenSearchFromFourthScreenListener(this));
                 no.setOnClickListener(new CancelFourthScreenDialogListener(this, alertDialog));
                 alertDialog.show();
-                firstRunDialog = alertDialog;
+                DialogHelper.dismissWithView(this, alertDialog);
             }
             // Only these 32 views get this fragment as their click listener. The ids that onClick
             // handles are the same set.
@@ -395,15 +394,6 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     /**

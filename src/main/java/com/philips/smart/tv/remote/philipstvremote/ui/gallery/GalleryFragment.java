@@ -38,7 +38,6 @@ public ConsumerIrManager irManager = null;
 public Context appContext;
 public Activity activity;
 public boolean skipDialog;
-public AlertDialog firstRunDialog;
 public GalleryViewModel viewModel;
 
     @Override
@@ -131,7 +130,7 @@ public GalleryViewModel viewModel;
             // fragment.
             noButton.setOnClickListener(new NoClickListener(this, alertDialog));
             alertDialog.show();
-            firstRunDialog = alertDialog;
+            DialogHelper.dismissWithView(this, alertDialog);
         }
 
         // Each id wired here needs a matching case in onClick. Without one, clicks fall into the
@@ -191,15 +190,6 @@ public GalleryViewModel viewModel;
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
     @Override
     public void onResume() {

@@ -47,7 +47,6 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
      * Copy of the "tt" flag from the "checkbox" preferences, refreshed on every onCreateView.
      */
     public boolean tgw;
-    public AlertDialog firstRunDialog;
 
     @Override
     @SuppressLint({"NonConstantResourceId", "WrongThread"})
@@ -122,7 +121,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
             // Shown only after both buttons have listeners, so no click can reach an unwired
             // button.
             dialog.show();
-            firstRunDialog = dialog;
+            DialogHelper.dismissWithView(this, dialog);
         }
             // These listeners are set whether or not the dialog opened, so the keypad works behind
             // it. Every key routes to onClick below.
@@ -167,15 +166,6 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The first-run dialog goes with the view that showed it; a new view shows it again.
-        if (firstRunDialog != null) {
-            firstRunDialog.dismiss();
-        }
     }
 
     @Override
