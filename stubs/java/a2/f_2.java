@@ -4,8 +4,6 @@ package a2;
  * Stand-in for the ad service's banner size, in dp.
  */
 public class f_2 {
-    /** The standard banner. */
-    public static final f_2 i = new f_2(320, 50);
     /** No usable size. */
     public static final f_2 q = new f_2(0, 0);
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the port scanner's settings: a, the scan method (a_2); b, the thread count; c, the
+ * Stand-in for the port scanner's settings: a, the scan method; b, the thread count; c, the
  * host; d, the connect timeout in ms; e, the ports to try; f, the ports found open; g, the
  * callback. b_2 runs the scan.
  */

@@ -7,7 +7,6 @@ import ads.BannerAd;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -16,11 +15,9 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.ContextThemeWrapper;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -31,8 +28,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import app.media.b90;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
@@ -108,8 +103,6 @@ public class RemoteInput extends AppCompatActivity {
         // density 3.0 gives 360 dp.
         int adWidth = (int) (adWidthPixels / density);
         Context adContext = banner.context;
-        f_2 defaultSize = f_2.i;
-        Handler mainHandler = b90.b;
         Resources resources;
         DisplayMetrics displayMetrics;
         int screenHeightDp;
@@ -631,8 +624,6 @@ public class RemoteInput extends AppCompatActivity {
                 ed.apply();
 
                 /* Review starts here */
-                ReviewManager reviewManager = RemoteInput.this.reviewManager;
-                ReviewInfo reviewInfo = RemoteInput.this.reviewInfo;
 
                 // A failed review request left reviewInfo null: there is no flow to launch.
                 if (reviewInfo != null) {
@@ -690,7 +681,6 @@ public class RemoteInput extends AppCompatActivity {
                     InetAddress inetAddress = InetAddress.getByName(ip);
                     r5.c_2 com = new r5.c_2();
                     com.c = inetAddress;
-                    int scanFlag = r5.a_2.a;
 
                     // Local addresses get a short timeout and fewer threads
                     boolean isLocalhost;
@@ -713,8 +703,7 @@ public class RemoteInput extends AppCompatActivity {
                         com.d = 25;
                         threads = 7;
                     } else {
-                        InetAddress address = com.c;
-                        com.d = (address != null && address.isSiteLocalAddress()) ? 1000 : 2500;
+                        com.d = (com.c != null && com.c.isSiteLocalAddress()) ? 1000 : 2500;
                         threads = 50;
                     }
                     com.b = threads;
@@ -737,7 +726,7 @@ public class RemoteInput extends AppCompatActivity {
                     if (startPort > 65535) {
                         throw new IllegalArgumentException("Start cannot be greater than 65535");
                     }
-                    com.e.add(Integer.valueOf(startPort));
+                    com.e.add(startPort);
                     com.a = 0;
                     r5.c_2.a_2 callback = new r5.c_2.a_2() {
                         @Override
