@@ -1,7 +1,8 @@
 package com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol;
 
-import a2.f_2;
-import a2.g;
+import a2.AdRequest;
+import a2.AdSize;
+import a2.AdView;
 
 import ads.BannerAd;
 
@@ -82,7 +83,7 @@ public class RemoteInput extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.android_smart_tv_fragment);
         BannerAd banner = new BannerAd(RemoteInput.this, this);
-        banner.adView = new g(banner.context);
+        banner.adView = new AdView(banner.context);
         banner.adView.setAdUnitId(banner.context.getString(R.string.google_banner_id));
         banner.adContainer = (FrameLayout) banner.activity.findViewById(R.id.ad_view_container);
         banner.adContainer.removeAllViews();
@@ -113,13 +114,13 @@ public class RemoteInput extends AppCompatActivity {
                 && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 marks a screen height that could not be read. It selects the preset f_2.q instead
-            // of a computed size.
+            // -1 marks a screen height that could not be read. It selects the preset AdSize.INVALID
+            // instead of a computed size.
             screenHeightDp = -1;
         }
-        f_2 adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // The cap is 15% of the screen height, but never more than 90. For example, a 640 dp
             // tall screen gives min(90, 96) = 90, and a 300 dp tall screen gives 45.
@@ -141,13 +142,13 @@ public class RemoteInput extends AppCompatActivity {
             // The band height is clamped to maxHeight and then floored at 50, so the floor wins on
             // short screens. With maxHeight 45 the result is 50; with adWidth 360 and maxHeight 90
             // it is 56.
-            adSize = new f_2(adWidth, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         banner.adView.setAdSize(adSize);
         banner.adContainer.setVisibility(View.VISIBLE);
-        a2.e_2 adRequest = new a2.e_2(new a2.e_2.a_2());
-        banner.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        banner.adView.loadAd(adRequest);
 
         // Without extras, ip stays null and port stays 0.
         Bundle bd = getIntent().getExtras();

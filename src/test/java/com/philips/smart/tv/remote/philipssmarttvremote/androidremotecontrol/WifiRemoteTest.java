@@ -23,7 +23,7 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import a2.g;
+import a2.AdView;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.vtdiordna.AndroidTVManager;
@@ -266,7 +266,7 @@ public class WifiRemoteTest {
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theBannerGetsTheAdaptiveSizeOfTheScreen() {
         RemoteInput remote = openRemote(tv.getLocalPort());
-        g adView = (g) ((FrameLayout) remote.findViewById(R.id.ad_view_container)).getChildAt(0);
+        AdView adView = (AdView) ((FrameLayout) remote.findViewById(R.id.ad_view_container)).getChildAt(0);
         assertEquals(360, adView.adSize.width);
         assertEquals(56, adView.adSize.height);
         assertEquals(remote.getString(R.string.google_banner_id), adView.adUnitId);

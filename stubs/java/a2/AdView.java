@@ -9,11 +9,11 @@ import android.widget.TextView;
  * Stand-in for the ad service's banner view (not rebuilt): it keeps its unit id and size and
  * shows a plain "Ad" placeholder. It loads nothing.
  */
-public class g extends TextView {
+public class AdView extends TextView {
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
 
-    public g(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -25,7 +25,7 @@ public class g extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         setMinHeight(Math.round(adSize.height * getResources().getDisplayMetrics().density));
     }
@@ -33,6 +33,6 @@ public class g extends TextView {
     /**
      * The load of an ad: the stand-in loads nothing.
      */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

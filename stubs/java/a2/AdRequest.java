@@ -3,11 +3,11 @@ package a2;
 /**
  * Stand-in for the ad service's ad request and its builder; it carries nothing.
  */
-public class e_2 {
+public class AdRequest {
 
-    public e_2(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }
