@@ -182,7 +182,7 @@ public class RemoteInput extends AppCompatActivity {
         // Without a usable Play Store binding, the request completes at once with error code -1
         // instead of being sent.
         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
-        request.addOnCompleteListener(new o5.b_2(this));
+        request.addOnCompleteListener(new o5.ReviewInfoListener(this));
 
         /* Rating Dialog delay */
         CountDownTimer showReviewTimer = new CountDownTimer(10000, 20000) {
@@ -629,7 +629,7 @@ public class RemoteInput extends AppCompatActivity {
                 // A failed review request left reviewInfo null: there is no flow to launch.
                 if (reviewInfo != null) {
                     Task<Void> flow = reviewManager.launchReviewFlow(RemoteInput.this, reviewInfo);
-                    flow.addOnCompleteListener(o5.c_2.i);
+                    flow.addOnCompleteListener(o5.ReviewFlowListener.INSTANCE);
                 }
 
                 dialog.dismiss();

@@ -9,10 +9,10 @@ import com.philips.smart.tv.remote.philipssmarttvremote.androidremotecontrol.Rem
  * Keeps the ReviewInfo of a successful review request in RemoteInput.reviewInfo; a failed request
  * leaves it as it was.
  */
-public class b_2 implements OnCompleteListener<ReviewInfo> {
+public class ReviewInfoListener implements OnCompleteListener<ReviewInfo> {
     public final RemoteInput activity;
 
-    public b_2(RemoteInput activity) {
+    public ReviewInfoListener(RemoteInput activity) {
         this.activity = activity;
     }
 
