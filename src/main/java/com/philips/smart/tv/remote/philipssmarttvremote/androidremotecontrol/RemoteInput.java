@@ -680,8 +680,8 @@ public class RemoteInput extends AppCompatActivity {
                 Log.v(">>>broadcastReceiver1", "change");
                 try {
                     InetAddress inetAddress = InetAddress.getByName(ip);
-                    r5.c_2 com = new r5.c_2();
-                    com.c = inetAddress;
+                    r5.ScanSettings settings = new r5.ScanSettings();
+                    settings.host = inetAddress;
 
                     // Local addresses get a short timeout and fewer threads
                     boolean isLocalhost;
@@ -701,22 +701,24 @@ public class RemoteInput extends AppCompatActivity {
                     }
                     int threads;
                     if (isLocalhost) {
-                        com.d = 25;
+                        settings.timeout = 25;
                         threads = 7;
                     } else {
-                        com.d = (com.c != null && com.c.isSiteLocalAddress()) ? 1000 : 2500;
+                        settings.timeout = (settings.host != null && settings.host.isSiteLocalAddress())
+                                ? 1000 : 2500;
                         threads = 50;
                     }
-                    com.b = threads;
-                    // Whatever the branch above chose, com.d ends up 1000 for every address. Only
-                    // com.b (7 when local, 50 otherwise) still depends on isLocalhost.
-                    com.d = 1000;
+                    settings.threads = threads;
+                    // Whatever the branch above chose, settings.timeout ends up 1000 for every
+                    // address. Only settings.threads (7 when local, 50 otherwise) still depends on
+                    // isLocalhost.
+                    settings.timeout = 1000;
 
                     //Set parameters which needs to be passed
                     int startPort = port;
-                    // com.e is emptied and then holds only startPort, so a single port is checked
-                    // per broadcast.
-                    com.e.clear();
+                    // settings.ports is emptied and then holds only startPort, so a single port is
+                    // checked per broadcast.
+                    settings.ports.clear();
                     // startPort comes from the "port" extra, which is 0 when the activity was
                     // started without extras. Any value outside 1..65535 throws
                     // IllegalArgumentException here, before the scanner thread starts, and the
@@ -727,14 +729,14 @@ public class RemoteInput extends AppCompatActivity {
                     if (startPort > 65535) {
                         throw new IllegalArgumentException("Start cannot be greater than 65535");
                     }
-                    com.e.add(startPort);
-                    com.a = 0;
-                    r5.c_2.a_2 callback = new r5.c_2.a_2() {
+                    settings.ports.add(startPort);
+                    settings.method = 0;
+                    r5.ScanSettings.Callback callback = new r5.ScanSettings.Callback() {
                         @Override
-                        public void a(int port, boolean shldClose) {
-                            // A true shldClose only logs the ip and port; a false one sends the
+                        public void onResult(int port, boolean open) {
+                            // An open port only logs the ip and port; a closed one sends the
                             // user to CheckWifi.
-                            if (shldClose) {
+                            if (open) {
                                 Log.v(">>>open", ip+">>>"+port);
                             } else {
                                 Intent i = new Intent(RemoteInput.this, CheckWifi.class);
@@ -742,12 +744,12 @@ public class RemoteInput extends AppCompatActivity {
                             }
                         }
                     };
-                    com.g = callback;
-                    com.f.clear();
+                    settings.callback = callback;
+                    settings.openPorts.clear();
 
                     // The scan runs on its own thread because onReceive runs on the main thread,
                     // where network I/O is not allowed.
-                    r5.b_2 scanner = new r5.b_2(com, callback);
+                    r5.PortScan scanner = new r5.PortScan(settings, callback);
                     new Thread(scanner).start();
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
