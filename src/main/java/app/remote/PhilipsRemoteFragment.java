@@ -128,15 +128,13 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        // Mode 0 is MODE_PRIVATE. Because "tt" defaults to false, the dialog appears until
+        // Because "tt" defaults to false, the dialog appears until
         // something stores true under that key.
-        SharedPreferences savedRemotePreferences = requireActivity().getSharedPreferences("checkbox", 0);
+        SharedPreferences savedRemotePreferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         dontShowAgain = savedRemotePreferences.getBoolean("tt", false);
 
-        RemoteSelection remoteSelection1 = new RemoteSelection();
-
-        // onResume calls this again with 0 in place of 8.
-        remoteSelection1.setRemoteVisibility(requireActivity(), 8);
+        // onResume shows the remote chooser again.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
 
         // ConsumerIrManager exists only from API 19, so on older devices irManager stays null and
         // every IrCommandSender below receives null.
@@ -261,15 +259,13 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Calls super.onResume(), then setRemoteVisibility with 0, whereas onCreateView uses 8.
+     * Calls super.onResume(), then shows the remote chooser that onCreateView hid.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        RemoteSelection remoteSelection2 = new RemoteSelection();
-
-        remoteSelection2.setRemoteVisibility(requireActivity(), 0);
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
 
     }
 

@@ -174,9 +174,8 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         // A missing "tt" key defaults to false, so the dialog shows until something stores true.
         dontShowDialog = sharedPreferences.getBoolean("tt", false);
-        RemoteSelection remoteSelection = new RemoteSelection();
-        // Records selection 8 each time the view is created; onResume() sets it back to 0.
-        remoteSelection.setRemoteVisibility(requireActivity(), 8);
+        // Hides the remote chooser each time the view is created; onResume() shows it again.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
         /** obtain an instance of ConsumerIrManager */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // CONSUMER_IR_SERVICE only exists from KitKat, hence the version guard around this
@@ -303,11 +302,9 @@ public class PhilipsRemoteFragment2 extends Fragment implements View.OnClickList
 
     @Override
     public void onResume() {
-        // Calls super.onResume() and also resets the selection stored in onCreateView from 8 to
-        // 0.
+        // Calls super.onResume() and also shows the remote chooser that onCreateView hid.
         super.onResume();
-        RemoteSelection remoteSelection = new RemoteSelection();
-        remoteSelection.setRemoteVisibility(requireActivity(), 0);
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
     }
 
     /**

@@ -67,13 +67,12 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     // The "tt" flag in the "checkbox" preferences decides whether the dialog below appears.
     // Nothing in this class writes it, so the dialog shows on every view creation until some other
     // code stores true.
-    SharedPreferences settings = getActivity().getSharedPreferences("checkbox", 0);
+    SharedPreferences settings = getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
     dialogShown = settings.getBoolean("tt", false);
 
-    RemoteSelection ar = new RemoteSelection();
-    // Remote 8 is selected while the view is built. onResume runs after this and switches to 0, so
-    // 8 holds only until the fragment resumes.
-    ar.setRemoteVisibility(getActivity(), 8);
+    // The remote chooser is hidden while the view is built. onResume runs after this and shows it
+    // again.
+    new RemoteSelection().setRemoteVisibility(getActivity(), View.GONE);
     if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT)
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -175,10 +174,9 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs after onCreateView and again on every resume, so remote 0 replaces the 8
-        // chosen there each time.
-        RemoteSelection ar = new RemoteSelection();
-        ar.setRemoteVisibility(getActivity(), 0);
+        // This runs after onCreateView and again on every resume, so the chooser hidden there is
+        // shown each time.
+        new RemoteSelection().setRemoteVisibility(getActivity(), View.VISIBLE);
     }
 
     // ==========================Buttons code ==========================================

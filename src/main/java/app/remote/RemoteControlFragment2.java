@@ -168,13 +168,12 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
               break findViews;
           }
 
-          // Mode 0 is Context.MODE_PRIVATE.
-          SharedPreferences checkbox = requireActivity().getSharedPreferences("checkbox", 0);
+          SharedPreferences checkbox = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
           // Restore preferences
           blank = checkbox.getBoolean("tt", false);
-          // The selection is set to 8 every time the view is created, including after a
+          // The remote chooser is hidden every time the view is created, including after a
           // configuration change.
-          new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
+          new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
           // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19. On older releases
           // irManager stays null, and every IrCommandSender built in onClick receives null.
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -278,8 +277,8 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
   @Override
   public void onResume() {
     super.onResume();
-    // This puts the selection back to 0 after onCreateView set it to 8.
-    new RemoteSelection().setRemoteVisibility(requireActivity(), 0);
+    // This shows the remote chooser again after onCreateView hid it.
+    new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
   }
 
   @Override

@@ -73,13 +73,11 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
         // The default false means the dialog below appears on every view creation until "tt" is
         // stored as true.
         checkboxChecked = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-        RemoteSelection rSelection=new RemoteSelection();
-        // Writes 8 as the selected remote on every view creation, so recreating the view
-        // re-selects it. onResume() later writes 0.
-        rSelection.setRemoteVisibility(requireActivity(), 8);
+        // Hides the remote chooser on every view creation. onResume() later shows it.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
         // ConsumerIrManager exists only from API 19. On older devices the field stays null and is
         // passed to IrCommandSender as null.
-        if (Build.VERSION.SDK_INT >= 19) consumerIrManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) consumerIrManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Keeps the application context rather than the activity, so this reference is not tied to
         // the activity's lifecycle.
         context=requireActivity().getBaseContext().getApplicationContext();
@@ -135,9 +133,8 @@ public class RemoteControlFragment3 extends Fragment implements View.OnClickList
     @Override
     public void onResume() {
         super.onResume();
-        RemoteSelection rSelection=new RemoteSelection();
-        // Resets the selected remote that onCreateView set to 8.
-        rSelection.setRemoteVisibility(requireActivity(), 0);
+        // Shows the remote chooser that onCreateView hid.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
     }
     @Override
     public void onClick(View v) {

@@ -248,8 +248,8 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		// "checkbox" file is stored as true.
 		dontShowAgain = getPrefs.getBoolean("tt", false);
 
-		// Set to 8 each time the view is created; onResume() sets it back to 0.
-		new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
+		// Hidden each time the view is created; onResume() shows it again.
+		new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
 			// ConsumerIrManager and CONSUMER_IR_SERVICE exist only from KitKat on, so older
 			// versions leave irManager null.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -345,9 +345,9 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The selection goes back to 0 here, in contrast to the 8 set when the view is created.
+		// The remote chooser is shown here, in contrast to its hiding when the view is created.
 		new RemoteSelection().setRemoteVisibility(
-				requireActivity(), 0);
+				requireActivity(), View.VISIBLE);
 	}
 
 	@Override

@@ -150,11 +150,11 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
             // A missing preference reads as false, so the dialog appears on a fresh install until
             // "tt" is stored as true.
             dontShowAgain = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-            // 8 has the same value as View.GONE; onResume() passes 0, the value of View.VISIBLE.
-            new RemoteSelection().setRemoteVisibility(requireActivity(), 8);
+            // onResume() passes View.VISIBLE.
+            new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
             // ConsumerIrManager and CONSUMER_IR_SERVICE exist only from API 19 (KitKat), so the
             // service is not requested on older releases.
-            if(Build.VERSION.SDK_INT >= 19) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
             }
             // The application context outlives this fragment, so IrCommandSender never holds a
@@ -274,8 +274,8 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
 
-        // Passes 0 where onCreateView passed 8, undoing that earlier call.
-        new RemoteSelection().setRemoteVisibility(requireActivity(), 0);
+        // Passes View.VISIBLE where onCreateView passed View.GONE, undoing that earlier call.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
     }
 
     /**

@@ -182,13 +182,12 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
             id = R.id.zero;
             TextView zero = ViewFinder.findChildViewById(view, id);
             if (zero == null) break missingId;
-            // Mode 0 is MODE_PRIVATE. With the false default, the dialog below appears on every
+            // With the false default, the dialog below appears on every
             // view creation until some other code stores true under "tt".
-            ttEnabled = requireActivity().getSharedPreferences("checkbox", 0).getBoolean("tt", false);
-            final RemoteSelection remoteSelection1 = new RemoteSelection();
+            ttEnabled = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
             // A new RemoteSelection is made on each call and not kept. Only the setRemoteVisibility side
-            // effect with 8 matters here.
-            remoteSelection1.setRemoteVisibility(requireActivity(), 8);
+            // effect with View.GONE matters here.
+            new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
             // ConsumerIrManager and CONSUMER_IR_SERVICE only exist from KITKAT (API 19). Below
             // that the service is never requested.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -397,13 +396,12 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Calls super.onResume(), and then applies setRemoteVisibility with 0 through a fresh RemoteSelection, where
-     * onCreateView uses 8.
+     * Calls super.onResume(), and then applies setRemoteVisibility with View.VISIBLE through a fresh
+     * RemoteSelection, where onCreateView uses View.GONE.
      */
     @Override
     public void onResume() {
         super.onResume();
-        final RemoteSelection remote_selection = new RemoteSelection();
-        remote_selection.setRemoteVisibility(requireActivity(), 0);
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
     }
 }

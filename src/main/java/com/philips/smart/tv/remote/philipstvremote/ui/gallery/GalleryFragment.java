@@ -89,9 +89,8 @@ public GalleryViewModel viewModel;
         // The dialog is suppressed only when "tt" in the "checkbox" preferences holds true. A
         // missing key defaults to false, so the dialog shows on first use.
         skipDialog = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt",false);
-        RemoteSelection remoteSelection = new RemoteSelection();
-        // The same call in onResume() passes 0 where this passes 8.
-        remoteSelection.setRemoteVisibility(requireActivity(),8);
+        // The same call in onResume() passes View.VISIBLE where this passes View.GONE.
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
 
         // ConsumerIrManager exists only from API 19 (KITKAT). On older devices irManager stays
         // null, and that null is handed to every command sender.
@@ -193,11 +192,10 @@ public GalleryViewModel viewModel;
     }
     @Override
     public void onResume() {
-        // This calls super.onResume() and then passes 0 to setRemoteVisibility, the value
-        // onCreateView pairs with 8.
+        // This calls super.onResume() and then passes View.VISIBLE to setRemoteVisibility, the
+        // value onCreateView pairs with View.GONE.
         super.onResume();
-        RemoteSelection remoteSelection = new RemoteSelection();
-        remoteSelection.setRemoteVisibility(requireActivity(), 0);
+        new RemoteSelection().setRemoteVisibility(requireActivity(), View.VISIBLE);
     }
     /**
      * Every case builds a new sender with the clicked view, its own id, an integer and a pattern

@@ -83,8 +83,8 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         // A missing key reads as false, so the dialog below opens on every view creation until
         // "tt" is stored as true.
         tgw = sharedPreferences.getBoolean("tt", false);
-        // Runs on every view creation, not once per fragment. onResume sets the selection back to 0.
-        new RemoteSelection().setRemoteVisibility(getActivity(), 8);
+        // Runs on every view creation, not once per fragment. onResume shows the chooser again.
+        new RemoteSelection().setRemoteVisibility(getActivity(), View.GONE);
 
 
         // ConsumerIrManager only exists from KITKAT on. Below that irManager stays null and is
@@ -171,8 +171,8 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs after the inherited onResume, switching the selection from the 8 set in onCreateView to 0.
-        new RemoteSelection().setRemoteVisibility(getActivity(), 0);
+        // Runs after the inherited onResume, showing the chooser that onCreateView hid.
+        new RemoteSelection().setRemoteVisibility(getActivity(), View.VISIBLE);
     }
     @Override
     public void onClick(View v) {
