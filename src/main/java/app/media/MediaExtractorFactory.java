@@ -94,7 +94,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
     }
 
     // Returns 0 for complete input, -1 for malformed input, otherwise the partial state
-    public int partialIsValidUtf8(int state, byte[] bArr, int index, int limit) {
+    public int partialIsValidUtf8(int state, byte[] bytes, int index, int limit) {
         // A nonzero state carries a sequence left unfinished by the previous chunk. The low byte
         // is the lead byte, bits 8-15 hold the complement of the second byte, and bits 16 and up
         // hold the third byte. Because of the complement, a missing second byte reads as 0: a
@@ -117,7 +117,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                 int next = index + 1;
                 // Continuation bytes are 0x80..0xBF, which as signed Java bytes is -128..-65.
                 // Anything above -65 ends the sequence as malformed.
-                if (bArr[index] > -65) {
+                if (bytes[index] > -65) {
                     return -1;
                 }
                 index = next;
@@ -127,7 +127,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                 int next;
                 if (byte2 == 0) {
                     next = index + 1;
-                    byte2 = bArr[index];
+                    byte2 = bytes[index];
                     // The second byte is the last one in this chunk, so lead and second byte are
                     // packed into a new state. Lead -32 with second -96 gives -32 ^ (-96 << 8) =
                     // 24544. That value is positive, its bits 16 and up are 0, so the third-byte
@@ -144,7 +144,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                     return -1;
                 }
                 index = next + 1;
-                if (bArr[next] > -65) {
+                if (bytes[next] > -65) {
                     return -1;
                 }
             } else {
@@ -154,7 +154,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                 int byte3;
                 if (byte2 == 0) {
                     next = index + 1;
-                    byte2 = bArr[index];
+                    byte2 = bytes[index];
                     if (next >= limit) {
                         return byte1 <= -12 && byte2 <= -65 ? byte1 ^ byte2 << 8 : -1;
                     }
@@ -167,7 +167,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                 }
                 if (byte3 == 0) {
                     int afterThird = next + 1;
-                    byte thirdByte = bArr[next];
+                    byte thirdByte = bytes[next];
                     // The third byte is the last one available, so the partial result for three
                     // bytes comes from Utf8Helper.checkThreeByte.
                     if (afterThird >= limit) {
@@ -189,20 +189,20 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                     return -1;
                 }
                 index = next + 1;
-                if (bArr[next] > -65) {
+                if (bytes[next] > -65) {
                     return -1;
                 }
             }
         }
         // ASCII bytes are non-negative and always complete, so they are skipped without further
         // checks.
-        while (index < limit && bArr[index] >= 0) {
+        while (index < limit && bytes[index] >= 0) {
             index++;
         }
         if (index < limit) {
             while (index < limit) {
                 int next = index + 1;
-                byte lead = bArr[index];
+                byte lead = bytes[index];
                 if (lead < 0) {
                     if (lead >= -32) {
                         if (lead < -16) {
@@ -210,11 +210,11 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                             // truncated tail goes to validateRemaining.
                             if (next < limit - 1) {
                                 int third = next + 1;
-                                byte second = bArr[next];
+                                byte second = bytes[next];
                                 // Same E0 and ED limits as for a carried sequence.
                                 if (second <= -65 && (lead != -32 || second >= -96) && (lead != -19 || second < -96)) {
                                     index = third + 1;
-                                    if (bArr[third] > -65) {
+                                    if (bytes[third] > -65) {
                                         return -1;
                                     }
                                     continue;
@@ -223,15 +223,15 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                             }
                         } else if (next < limit - 2) {
                             int third = next + 1;
-                            int second = bArr[next];
+                            int second = bytes[next];
                             if (second <= -65) {
                                 second += 112;
                                 // Same four-byte range check as for a carried sequence.
                                 if (second + (lead << 28) >> 30 == 0) {
                                     int fourth = third + 1;
-                                    if (bArr[third] <= -65) {
+                                    if (bytes[third] <= -65) {
                                         index = fourth + 1;
-                                        if (bArr[fourth] > -65) {
+                                        if (bytes[fourth] > -65) {
                                             return -1;
                                         }
                                         continue;
@@ -243,7 +243,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                         }
                         // Fewer bytes remain than the sequence needs, and
                         // Utf8Helper.validateRemaining decides the returned state for this tail.
-                        return Utf8Helper.validateRemaining(bArr, next, limit);
+                        return Utf8Helper.validateRemaining(bytes, next, limit);
                     }
                     // A two-byte lead as the final byte becomes, on its own, the state for the
                     // next chunk.
@@ -254,7 +254,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
                     // continuation bytes, which are all at most -65.
                     if (lead >= -62) {
                         index = next + 1;
-                        if (bArr[next] <= -65) {
+                        if (bytes[next] <= -65) {
                             continue;
                         }
                     }
@@ -277,7 +277,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
         // The OR is negative if any operand is: a negative index, a negative size, or a range past
         // the limit. Limit 12, index 5 and size 10 give 12 - 5 - 10 = -3, so it throws.
         if ((index | size | buffer.limit() - index - size) < 0) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d", Integer.valueOf(buffer.limit()), Integer.valueOf(index), Integer.valueOf(size)));
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d", buffer.limit(), index, size));
         }
         int end = index + size;
         // UTF-8 never yields more UTF-16 chars than bytes, since four bytes give two chars. So
@@ -373,7 +373,7 @@ public final class MediaExtractorFactory implements ExtractorsFactory, ItemConsu
             // Same sign-bit range check as in decodeUtf8Buffer. Length 8, offset 3 and length 6
             // give -1.
             if ((offset | length | bytesLength - offset - length) < 0) {
-                throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bytesLength), Integer.valueOf(offset), Integer.valueOf(length)));
+                throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", bytesLength, offset, length));
             }
             int end = offset + length;
             // One char per input byte is the upper bound. The result is trimmed to i.
