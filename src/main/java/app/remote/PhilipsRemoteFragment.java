@@ -44,36 +44,36 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
         // The view is not attached here; the method returns it instead.
         View view = inflater.inflate(R.layout.fragment_philips08, container, false);
 
-        RelativeLayout AllButtons = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.AllButtons);
-        TextView Back = (TextView) ViewFinder.findChildViewById(view, R.id.Back);
-        TextView Blue = (TextView) ViewFinder.findChildViewById(view, R.id.Blue);
-        TextView Channel_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Channel_Down);
-        TextView Channel_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Channel_Up);
-        TextView Green = (TextView) ViewFinder.findChildViewById(view, R.id.Green);
-        TextView Info = (TextView) ViewFinder.findChildViewById(view, R.id.Info);
-        TextView Input = (TextView) ViewFinder.findChildViewById(view, R.id.Input);
-        TextView Menu = (TextView) ViewFinder.findChildViewById(view, R.id.Menu);
-        TextView Mute = (TextView) ViewFinder.findChildViewById(view, R.id.Mute);
-        TextView Navigate_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Down);
-        TextView Navigate_Left = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Left);
-        TextView Navigate_Right = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Right);
-        TextView Navigate_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Navigate_Up);
-        TextView Power = (TextView) ViewFinder.findChildViewById(view, R.id.Power);
-        TextView Red = (TextView) ViewFinder.findChildViewById(view, R.id.Red);
-        TextView Select = (TextView) ViewFinder.findChildViewById(view, R.id.Select);
-        TextView Volume_Down = (TextView) ViewFinder.findChildViewById(view, R.id.Volume_Down);
-        TextView Volume_Up = (TextView) ViewFinder.findChildViewById(view, R.id.Volume_Up);
-        TextView Yellow = (TextView) ViewFinder.findChildViewById(view, R.id.Yellow);
-        TextView eight = (TextView) ViewFinder.findChildViewById(view, R.id.eight);
-        TextView five = (TextView) ViewFinder.findChildViewById(view, R.id.five);
-        TextView four = (TextView) ViewFinder.findChildViewById(view, R.id.four);
-        TextView nine = (TextView) ViewFinder.findChildViewById(view, R.id.nine);
-        TextView one = (TextView) ViewFinder.findChildViewById(view, R.id.one);
-        TextView seven = (TextView) ViewFinder.findChildViewById(view, R.id.seven);
-        TextView six = (TextView) ViewFinder.findChildViewById(view, R.id.six);
-        TextView three = (TextView) ViewFinder.findChildViewById(view, R.id.three);
-        TextView two = (TextView) ViewFinder.findChildViewById(view, R.id.two);
-        TextView zero = (TextView) ViewFinder.findChildViewById(view, R.id.zero);
+        RelativeLayout AllButtons = ViewFinder.findChildViewById(view, R.id.AllButtons);
+        TextView Back = ViewFinder.findChildViewById(view, R.id.Back);
+        TextView Blue = ViewFinder.findChildViewById(view, R.id.Blue);
+        TextView Channel_Down = ViewFinder.findChildViewById(view, R.id.Channel_Down);
+        TextView Channel_Up = ViewFinder.findChildViewById(view, R.id.Channel_Up);
+        TextView Green = ViewFinder.findChildViewById(view, R.id.Green);
+        TextView Info = ViewFinder.findChildViewById(view, R.id.Info);
+        TextView Input = ViewFinder.findChildViewById(view, R.id.Input);
+        TextView Menu = ViewFinder.findChildViewById(view, R.id.Menu);
+        TextView Mute = ViewFinder.findChildViewById(view, R.id.Mute);
+        TextView Navigate_Down = ViewFinder.findChildViewById(view, R.id.Navigate_Down);
+        TextView Navigate_Left = ViewFinder.findChildViewById(view, R.id.Navigate_Left);
+        TextView Navigate_Right = ViewFinder.findChildViewById(view, R.id.Navigate_Right);
+        TextView Navigate_Up = ViewFinder.findChildViewById(view, R.id.Navigate_Up);
+        TextView Power = ViewFinder.findChildViewById(view, R.id.Power);
+        TextView Red = ViewFinder.findChildViewById(view, R.id.Red);
+        TextView Select = ViewFinder.findChildViewById(view, R.id.Select);
+        TextView Volume_Down = ViewFinder.findChildViewById(view, R.id.Volume_Down);
+        TextView Volume_Up = ViewFinder.findChildViewById(view, R.id.Volume_Up);
+        TextView Yellow = ViewFinder.findChildViewById(view, R.id.Yellow);
+        TextView eight = ViewFinder.findChildViewById(view, R.id.eight);
+        TextView five = ViewFinder.findChildViewById(view, R.id.five);
+        TextView four = ViewFinder.findChildViewById(view, R.id.four);
+        TextView nine = ViewFinder.findChildViewById(view, R.id.nine);
+        TextView one = ViewFinder.findChildViewById(view, R.id.one);
+        TextView seven = ViewFinder.findChildViewById(view, R.id.seven);
+        TextView six = ViewFinder.findChildViewById(view, R.id.six);
+        TextView three = ViewFinder.findChildViewById(view, R.id.three);
+        TextView two = ViewFinder.findChildViewById(view, R.id.two);
+        TextView zero = ViewFinder.findChildViewById(view, R.id.zero);
 
         // fail when the layout lacks one of the required views
         int missingId = 0;
@@ -164,7 +164,7 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 
             // building dialog
-            ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
+            ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
             View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
             // customizing dialog width and height
 
@@ -176,9 +176,9 @@ public class PhilipsRemoteFragment extends Fragment implements View.OnClickListe
             AlertDialog dialog = DialogHelper.createDialog(dialogView, dialogheight, builder1, dialogView);
 
             // linking buttons to the custom dialog
-            Button buttonOk = (Button) dialogView.findViewById(R.id.buttonOk);
+            Button buttonOk = dialogView.findViewById(R.id.buttonOk);
             // Both buttons are looked up in the dialog's own view, not in the fragment layout.
-            Button buttonNo = (Button) dialogView.findViewById(R.id.buttonNo);
+            Button buttonNo = dialogView.findViewById(R.id.buttonNo);
 
             // detecting user interation on dialog
 

@@ -89,7 +89,7 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
 
         // Check if custom dialog shown before
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext(), R.style.CustomAlertDialog);
-        ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
+        ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
         View alertDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.customview, viewGroup, false);
         // The dialog is half the visible window frame in each direction. A 1080 x 1920 frame gives
         // 540 wide and 960 high.
@@ -99,8 +99,8 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
         // The height is applied through DialogHelper. Only the minimum width is set on the view
         // directly.
         AlertDialog alertDialog = DialogHelper.createDialog(alertDialogView, heightDialog, dialogBuilder, alertDialogView);
-        Button buttonOk = (Button) alertDialogView.findViewById(R.id.buttonOk);
-        Button buttonNo = (Button) alertDialogView.findViewById(R.id.buttonNo);
+        Button buttonOk = alertDialogView.findViewById(R.id.buttonOk);
+        Button buttonNo = alertDialogView.findViewById(R.id.buttonNo);
         // Both buttons get their listeners before show(), so a tap right after the dialog appears
         // is handled.
         buttonOk.setOnClickListener(new DialogOkSearchListener(this));
@@ -110,45 +110,45 @@ public class RemoteControlFragment extends Fragment implements OnClickListener {
     }
 
     // &================================Menu Button =============================================
-    TextView Menu = (TextView) rootView.findViewById(R.id.Menu);
+    TextView Menu = rootView.findViewById(R.id.Menu);
     // Each key registers this fragment rather than its own listener. A key added to the layout
     // needs a case in onClick, or its taps do nothing.
     Menu.setOnClickListener(this);
 
     // ==========================Select Button ==========================================
-    TextView Select = (TextView) rootView.findViewById(R.id.Select);
+    TextView Select = rootView.findViewById(R.id.Select);
     Select.setOnClickListener(this);
 
     // ==========================Down Menu Button ==========================================
-    TextView Navigate_Down = (TextView) rootView.findViewById(R.id.Navigate_Down);
+    TextView Navigate_Down = rootView.findViewById(R.id.Navigate_Down);
     Navigate_Down.setOnClickListener(this);
     
     //============================== Power Button ================================;
-    TextView Power = (TextView) rootView.findViewById(R.id.Power);
+    TextView Power = rootView.findViewById(R.id.Power);
     Power.setOnClickListener(this);
 
     // ==========================Left Menu Button ==========================================
-    TextView Navigate_Left = (TextView) rootView.findViewById(R.id.Navigate_Left);
+    TextView Navigate_Left = rootView.findViewById(R.id.Navigate_Left);
     Navigate_Left.setOnClickListener(this);
 
     // ==========================Volume Up ==========================================
-    TextView Volume_Up = (TextView) rootView.findViewById(R.id.Volume_Up);
+    TextView Volume_Up = rootView.findViewById(R.id.Volume_Up);
     Volume_Up.setOnClickListener(this);
 
     // ==========================Right Menu Button ==========================================
-    TextView Navigate_Right = (TextView) rootView.findViewById(R.id.Navigate_Right);
+    TextView Navigate_Right = rootView.findViewById(R.id.Navigate_Right);
     Navigate_Right.setOnClickListener(this);
 
     // ========================== Up Menu Button ==========================================
-    TextView Navigate_Up = (TextView) rootView.findViewById(R.id.Navigate_Up);
+    TextView Navigate_Up = rootView.findViewById(R.id.Navigate_Up);
     Navigate_Up.setOnClickListener(this);
 
     // ==========================Volume Down ==========================================
-    TextView Volume_Down = (TextView) rootView.findViewById(R.id.Volume_Down);
+    TextView Volume_Down = rootView.findViewById(R.id.Volume_Down);
     Volume_Down.setOnClickListener(this);
 
     // ==========================Mute Button ==========================================
-    TextView Mute = (TextView) rootView.findViewById(R.id.Mute);
+    TextView Mute = rootView.findViewById(R.id.Mute);
     Mute.setOnClickListener(this);
 
         return rootView;

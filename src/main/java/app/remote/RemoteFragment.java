@@ -261,9 +261,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 		// passed to it separately.
 		context = requireActivity().getBaseContext().getApplicationContext();
 		
-		// This cast throws ClassCastException unless the value is an Activity, and it runs before
-		// the dialog is built.
-		activity = ((Activity) requireActivity());	
+		activity = requireActivity();
 		if (!dontShowAgain){
 			// The dialog is sized from the window's visible display frame, not from the full
 			// screen size.
@@ -274,7 +272,7 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 			AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
 			// The parent only supplies layout parameters, because attachToRoot is false, so the
 			// dialog view is never added to the activity's content view.
-			ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
+			ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
 
 		View dialogView = LayoutInflater.from(requireActivity()).inflate(
 				R.layout.customview, viewGroup, false);
@@ -287,8 +285,8 @@ public class RemoteFragment extends Fragment implements View.OnClickListener {
 
 		// customview must contain buttonOk and buttonNo; if either is missing, setOnClickListener
 		// below throws.
-		Button btnOK = (Button) dialogView.findViewById(R.id.buttonOk);
-		Button btnNO = (Button) dialogView.findViewById(R.id.buttonNo);
+		Button btnOK = dialogView.findViewById(R.id.buttonOk);
+		Button btnNO = dialogView.findViewById(R.id.buttonNo);
 		OpenSearchFromSecondScreenListener showUpDialog = new OpenSearchFromSecondScreenListener(
 				this);
 		btnOK.setOnClickListener(showUpDialog);

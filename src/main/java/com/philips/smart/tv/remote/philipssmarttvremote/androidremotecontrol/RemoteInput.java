@@ -85,7 +85,7 @@ public class RemoteInput extends AppCompatActivity {
         BannerAd banner = new BannerAd(RemoteInput.this, this);
         banner.adView = new AdView(banner.context);
         banner.adView.setAdUnitId(banner.context.getString(R.string.google_banner_id));
-        banner.adContainer = (FrameLayout) banner.activity.findViewById(R.id.ad_view_container);
+        banner.adContainer = banner.activity.findViewById(R.id.ad_view_container);
         banner.adContainer.removeAllViews();
         banner.adContainer.addView(banner.adView);
 
@@ -603,7 +603,7 @@ public class RemoteInput extends AppCompatActivity {
 
         final AlertDialog dialog = customDialog.create();
 
-        ((TextView) dialogView.findViewById(R.id.dialog_rating_button_rate_later)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.dialog_rating_button_rate_later).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -613,7 +613,7 @@ public class RemoteInput extends AppCompatActivity {
             }
         });
 
-        ((TextView) dialogView.findViewById(R.id.dialog_rating_button_never_rate)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.dialog_rating_button_never_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
