@@ -32,7 +32,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
  /**
   * Mirrors the "tt" preference; it is read again on every onCreateView.
   */
- public boolean blank;
+ public boolean dontShowAgain;
  /**
   * Stays null below API 19 and until onCreateView has run.
   */
@@ -170,7 +170,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
 
           SharedPreferences checkbox = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
           // Restore preferences
-          blank = checkbox.getBoolean("tt", false);
+          dontShowAgain = checkbox.getBoolean("tt", false);
           // The remote chooser is hidden every time the view is created, including after a
           // configuration change.
           new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
@@ -185,7 +185,7 @@ public class RemoteControlFragment2 extends Fragment implements View.OnClickList
           activity = requireActivity();
           // The dialog appears whenever the stored flag is false. That includes every run before
           // "tt" has been written, since false is the default.
-          if (!blank) {
+          if (!dontShowAgain) {
 
               Rect rectangle = new Rect();
               Window window = requireActivity().getWindow();

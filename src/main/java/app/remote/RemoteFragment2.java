@@ -170,22 +170,22 @@ public class RemoteFragment2 extends Fragment implements View.OnClickListener {
                 requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog);
-                ViewGroup containerc = requireActivity().findViewById(android.R.id.content);
+                ViewGroup viewGroup = requireActivity().findViewById(android.R.id.content);
                 // attachToRoot is false; the view is handed to the dialog instead of being added
                 // to a parent.
-                View viewv = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, containerc, false);
+                View dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.customview, viewGroup, false);
 
                 // Half the visible width, truncated to int: a 1080-pixel frame gives a minimum
                 // width of 540.
-                viewv.setMinimumWidth((int) (displayRectangle.width() * 0.50f));
+                dialogView.setMinimumWidth((int) (displayRectangle.width() * 0.50f));
                 // half the visible display height
                 int minHeight = (int) (displayRectangle.height() * 0.50f);
 
                 // The same inflated view is passed twice, and the height floor computed above goes
                 // with it.
-                AlertDialog dialog = DialogHelper.createDialog(viewv, minHeight, builder, viewv);
-                Button buttonOk = viewv.findViewById(R.id.buttonOk);
-                Button buttonNo = viewv.findViewById(R.id.buttonNo);
+                AlertDialog dialog = DialogHelper.createDialog(dialogView, minHeight, builder, dialogView);
+                Button buttonOk = dialogView.findViewById(R.id.buttonOk);
+                Button buttonNo = dialogView.findViewById(R.id.buttonNo);
 
 
 

@@ -46,7 +46,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
     /**
      * Copy of the "tt" flag from the "checkbox" preferences, refreshed on every onCreateView.
      */
-    public boolean tgw;
+    public boolean dontShowAgain;
 
     @Override
     @SuppressLint({"NonConstantResourceId", "WrongThread"})
@@ -82,7 +82,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE);
         // A missing key reads as false, so the dialog below opens on every view creation until
         // "tt" is stored as true.
-        tgw = sharedPreferences.getBoolean("tt", false);
+        dontShowAgain = sharedPreferences.getBoolean("tt", false);
         // Runs on every view creation, not once per fragment. onResume shows the chooser again.
         new RemoteSelection().setRemoteVisibility(getActivity(), View.GONE);
 
@@ -96,7 +96,7 @@ public class SlideshowFragment extends Fragment implements View.OnClickListener 
         // each sender without tying it to the activity.
         ctx = getActivity().getBaseContext().getApplicationContext();
         activity = getActivity();
-        if (!tgw) {
+        if (!dontShowAgain) {
             Rect rect = new Rect();
             // Fills rect with the visible part of the window. The dialog is sized from it: a 1080
             // x 2160 visible frame gives a minimum width of 540 and passes 1080 as the height
