@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Objects;
-
 import app.remote.util.DialogHelper;
 import app.remote.util.IrCommandSender;
 import app.remote.view.ViewFinder;
@@ -185,8 +183,8 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
             // With the false default, the dialog below appears on every
             // view creation until some other code stores true under "tt".
             ttEnabled = requireActivity().getSharedPreferences("checkbox", Context.MODE_PRIVATE).getBoolean("tt", false);
-            // A new RemoteSelection is made on each call and not kept. Only the setRemoteVisibility side
-            // effect with View.GONE matters here.
+            // A new RemoteSelection is made on each call and not kept. Only the setRemoteVisibility
+            // side effect with View.GONE matters here.
             new RemoteSelection().setRemoteVisibility(requireActivity(), View.GONE);
             // ConsumerIrManager and CONSUMER_IR_SERVICE only exist from KITKAT (API 19). Below
             // that the service is never requested.
@@ -194,7 +192,6 @@ public class RemoteFragment3 extends Fragment implements View.OnClickListener {
                 irManager = (ConsumerIrManager) requireActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
             }
             appContext = requireActivity().getBaseContext().getApplicationContext();
-            Objects.requireNonNull(requireActivity());
             activity = requireActivity();
             // The dialog is built and shown before the click listeners are attached. The remote
             // buttons still get their listeners whether or not the dialog is shown.

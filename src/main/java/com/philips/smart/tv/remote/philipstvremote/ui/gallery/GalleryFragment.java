@@ -23,8 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.philips.smart.tv.remote.philipssmarttvremote.R;
 import com.philips.smart.tv.remote.philipstvremote.RemoteSelection;
 
-import java.util.Objects;
-
 import app.remote.util.DialogHelper;
 import app.remote.util.IrCommandSender;
 import v5.GalleryViewModel;
@@ -100,7 +98,6 @@ public GalleryViewModel viewModel;
         // fragment's activity context alive through it.
         appContext = requireActivity().getBaseContext().getApplicationContext();
 
-        Objects.requireNonNull(requireActivity());
          activity = requireActivity();
 
         if (!skipDialog) {
